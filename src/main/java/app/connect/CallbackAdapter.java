@@ -1,0 +1,178 @@
+package app.connect;
+
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.x3_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.raldelin.frameapp.customview.GraphicOverlay;
+import com.raldelin.frameapp.feature.login.LoginActivity;
+import com.raldelin.frameapp.feature.login.LoginViewModel;
+import com.raldelin.frameapp.feature.splash.AppSplashScreen;
+
+import app.databinding.CameraBinding;
+import app.scan.h1_2;
+
+/**
+ * A single adapter implements several callback interfaces. Each method casts target to the type it
+ * expects, so pairing the wrong target with a callback throws ClassCastException.
+ */
+public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1.f_2, Continuation, k.a_2, a1.j_2, q7.f_2 {
+    public final Object target;
+
+    public CallbackAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        LoginActivity loginActivity = (LoginActivity) target;
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        int flag = LoginActivity.DEFAULT_FLAG;
+        com.google.android.material.datepicker.d_2.h(loginActivity, "this$0");
+        // -1 is Activity.RESULT_OK; any other result is ignored without notice.
+        if (activityResult.a == -1) {
+            Task<GoogleSignInAccount> task =
+                    GoogleSignIn.getSignedInAccountFromIntent(activityResult.b);
+            com.google.android.material.datepicker.d_2.g(
+                    task, "getSignedInAccountFromIntent(result.data)");
+            try {
+                // Keeps the ApiException handler valid for the compiler.
+                if (false) {
+                    throw (ApiException) null;
+                }
+                LoginViewModel viewModel = (LoginViewModel) loginActivity.viewModelDelegate.a();
+                GoogleSignInAccount account = task.getResult();
+                // String.valueOf stores the text "null" when there is no account or email.
+                viewModel.message = String.valueOf(account != null ? account.getEmail() : null);
+                loginActivity.signInWithGoogle(task);
+            } catch (ApiException exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Switches the target to STREAMING and always yields null.
+     */
+    @Override
+    public Object apply_2(Object unused) {
+        ((h1_2) target).b(h0.k_2.STREAMING);
+        return null;
+    }
+
+    @Override
+    public void c(u.g1_2 image) {
+        ConnectFrameFragment fragment = (ConnectFrameFragment) target;
+        int requestCode = ConnectFrameFragment.REQUEST_CODE;
+        com.google.android.material.datepicker.d_2.h(fragment, "this$0");
+        // The overlay size is updated only on the first frame after analysisStarted is set; the
+        // flag is cleared below.
+        if (fragment.analysisStarted) {
+            boolean isUpright = fragment.rotation == 0;
+            int degrees = image.e.c();
+            int width;
+            int height;
+
+            // At 90 or 270 degrees the dimensions swap: with f=640 and R=480 at 90 degrees, the
+            // overlay gets 480×640.
+            if (degrees != 0 && degrees != 180) {
+                width = image.R;
+                height = image.f;
+            } else {
+                width = image.f;
+                height = image.R;
+            }
+
+            GraphicOverlay overlay = ((CameraBinding) fragment.getBinding()).graphicOverlay;
+
+            // Only negative sizes throw; zero is accepted.
+            if (!(width >= 0)) {
+                throw new IllegalStateException("image width must be positive");
+            }
+
+            if (!(height >= 0)) {
+                throw new IllegalStateException("image height must be positive");
+            }
+            // All four fields are written under the overlay's lock, so a reader holding the same
+            // lock sees a consistent set.
+            synchronized (overlay.lock) {
+                overlay.imageWidth = width;
+                overlay.imageHeight = height;
+                overlay.mirrored = isUpright;
+                overlay.needsUpdate = true;
+            }
+            // postInvalidate works from a non-UI thread, unlike invalidate.
+            overlay.postInvalidate();
+            fragment.analysisStarted = false;
+        }
+        try {
+            // Keeps the u9.a_2 handler valid for the compiler.
+            if (false) {
+                throw (u9.a_2) null;
+            }
+            // Every frame is processed, whether or not the overlay was updated; a null processor
+            // skips processing.
+            BaseImageAnalyzer barcodeProcessor = fragment.barcodeProcessor;
+            if (barcodeProcessor != null) {
+                barcodeProcessor.processImage(
+                        image, ((CameraBinding) fragment.getBinding()).graphicOverlay);
+            }
+        } catch (u9.a_2 exception) {
+            Log.d("ScanQRCBaseFragment", "handleUseCase: ImageProxy exception = " + exception);
+        }
+    }
+
+    @Override
+    public boolean d() {
+        AppSplashScreen splashScreen = (AppSplashScreen) target;
+        int flag = AppSplashScreen.DEFAULT_FLAG;
+        com.google.android.material.datepicker.d_2.h(splashScreen, "this$0");
+        // Returns true until isReady is set.
+        return !splashScreen.isReady;
+    }
+
+    @Override
+    public Object e(a1.i_2 obj) {
+        ((h0.v_2) target).k.set(obj);
+        return "textureViewImpl_waitForNextFrame";
+    }
+
+    @Override
+    public Object f(x3_2 anchorInfoBuilder) {
+        return target;
+    }
+
+    @Override
+    public Object then(Task task) throws Exception {
+        com.google.firebase.storage.g_2 reference = (com.google.firebase.storage.g_2) target;
+        // A failed task with an exception rethrows it. A failed task with a null exception carries
+        // on as if it had succeeded.
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
+            if (exception != null) {
+                throw exception;
+            }
+        }
+        reference.getClass();
+        // The returned task completes only through tsk, which is handed to the runnable on the
+        // q4.l_2.a executor.
+        TaskCompletionSource tsk = new TaskCompletionSource();
+        s1.a_2 runnable = new s1.a_2(reference, tsk);
+        q4.l_2.a.execute(runnable);
+        return tsk.getTask();
+    }
+
+    /**
+     * The tag is ignored; this constructor behaves the same as the one-argument form.
+     */
+    public CallbackAdapter(Object target, int tag) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,35 @@
+package app.connect
+
+import android.bluetooth.BluetoothGattCharacteristic
+import android.util.Log
+import app.function.Progress
+import app.timing.Delays
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
+
+suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteArray, mtuSize: Int) {
+    // Progress keeps the offset, so a later call resumes at the first unsent byte. mtuSize must be
+    // positive or the offset never advances.
+    while (progress.offset < data.size) {
+        // For 50 bytes and an mtuSize of 20, the chunks are 20, 20 and 10.
+        val chunkSize = minOf(data.size - progress.offset, mtuSize)
+        val chunk = data.copyOfRange(progress.offset, progress.offset + chunkSize)
+        val characteristic = stateCharacteristic
+        if (characteristic != null) {
+            characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
+            characteristic.value = chunk
+            // Retry while the GATT connection rejects the write
+            while (gatt?.writeCharacteristic(characteristic) == false) {
+                Delays.delay(100)
+                Log.d("FRAME_APP", "Retry write data: ${chunk.toString(Charsets.UTF_8)}")
+            }
+            Log.d("FRAME_APP", "Write data: ${chunk.toString(Charsets.UTF_8)}")
+        }
+
+        // Advances even when the characteristic is null, so that chunk is skipped rather than
+        // resent.
+        progress.offset += chunkSize
+        Delays.delay(100)
+    }
+
+    Log.d("FRAME_APP", "Write data: DONE - ${data.toString(Charsets.UTF_8)}")
+}

@@ -1,0 +1,36 @@
+package app.connect;
+
+import androidx.fragment.app.r1_2;
+
+import app.databinding.ConnectFrameBinding;
+import app.upload.FragmentExtrasProvider;
+
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
+
+public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFrameBinding, ConnectFrameViewModel> {
+    public static final int REQUEST_CODE = 0;
+
+
+    /**
+     * Resolved on the first a() call; ConnectClickListener2 reads the view model through this
+     * field.
+     */
+    public final androidx.lifecycle.w0_2 viewModelLazy = ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+        new r1_2(this, 5), 
+        new FragmentExtrasProvider(this, 2), 
+        new r1_2(this, 6));
+
+    @Override
+    public final int getLayoutId() {
+        return com.raldelin.frameapp.R.layout.fragment_connect_frame;
+    }
+
+    /**
+     * The indexes 0 and 1 select the branches in ConnectClickListener2.
+     */
+    @Override
+    public final void setupViews() {
+        ((ConnectFrameBinding) getBinding()).btnConnectMyFrame.setOnClickListener(new ConnectClickListener2(this, 0));
+        ((ConnectFrameBinding) getBinding()).tvGetNewId.setOnClickListener(new ConnectClickListener2(this, 1));
+    }
+}

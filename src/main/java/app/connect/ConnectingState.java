@@ -1,0 +1,17 @@
+package app.connect;
+
+/**
+ * Holds no data; use the shared INSTANCE.
+ */
+public final class ConnectingState extends AppRepository {
+    public static final ConnectingState INSTANCE;
+
+    static {
+        ConnectingState state = new ConnectingState();
+        INSTANCE = state;
+    }
+
+    public ConnectingState() {
+        super();
+    }
+}

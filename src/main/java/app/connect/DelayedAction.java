@@ -1,0 +1,34 @@
+package app.connect;
+
+import android.bluetooth.BluetoothGatt;
+import android.view.View;
+
+import com.google.android.material.datepicker.d_2;
+
+public final class DelayedAction implements java.lang.Runnable {
+    public final int type;
+    public final Object target;
+
+    public DelayedAction(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                BluetoothGatt bluetoothGatt = (BluetoothGatt) obj;
+                d_2.h(bluetoothGatt, "");
+                bluetoothGatt.discoverServices();
+                return;
+            default:
+                View view = (View) obj;
+                d_2.h(view, "");
+                view.setEnabled(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.connect;
+
+/**
+ * Holds no data; use the shared INSTANCE.
+ */
+public final class DisconnectedState extends AppRepository {
+    public static final DisconnectedState INSTANCE;
+
+    static {
+        DisconnectedState state = new DisconnectedState();
+        INSTANCE = state;
+    }
+
+    public DisconnectedState() {
+        super();
+    }
+}

@@ -1,0 +1,49 @@
+package app.connect
+
+import app.data.FrameRepository
+import app.data.UserRepository
+import app.helper.CoroutineHelper
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
+import com.raldelin.frameapp.models.Frame
+import com.raldelin.frameapp.models.FrameUser
+import com.raldelin.frameapp.models.User
+
+suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User?, frameName: String) {
+    val frameMember = FrameUser().apply {
+        // Without an active user, the member id is an empty string.
+        id = activeUser?.id ?: ""
+        role = 0
+    }
+
+    val newFrame = Frame().apply {
+        this.id = frameId
+        this.name = frameName
+        this.time_loop = 5
+        this.used_data = 0
+        this.code = mCode
+        // If users is null, the frame is saved without this member.
+        this.users?.put(frameMember.id, frameMember)
+    }
+
+    CoroutineHelper.prepareFrames()
+    val creationFlagState = FrameRepository.saveFrame(frameId, newFrame)
+    // The user is updated only after the frame itself saves.
+    if (!(creationFlagState as Boolean)) {
+        events.post(NamedOption("Create frame failed"))
+        return
+    }
+
+    // After this, the user's frame list holds only this new frame.
+    activeUser?.frames?.clear()
+    activeUser?.frames?.add(newFrame.id)
+
+    CoroutineHelper.prepareUsers()
+    // activeUser must be non-null here; the frame is already saved when !! would throw.
+    val assignFlagState = UserRepository.saveUser(activeUser?.id.toString(), activeUser!!)
+
+    if (assignFlagState as Boolean) {
+        events.post(FrameFound(newFrame))
+    } else {
+        events.post(NamedOption("Add frame to user failed or frame already in user"))
+    }
+}

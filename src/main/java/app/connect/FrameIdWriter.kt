@@ -1,0 +1,39 @@
+package app.connect
+
+import android.bluetooth.BluetoothGattCharacteristic
+import android.util.Log
+import app.builders.CoroutineBuilders
+import app.data.FrameSaver
+import app.helper.CoroutineHelper
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
+import com.raldelin.frameapp.models.Frame
+import coroutines.AppDispatchers
+
+suspend fun ConnectFrameViewModel.FrameIdWriter() {
+    val frame = Frame().apply {
+        // The current time in milliseconds serves as a unique id; the same string is later written
+        // to the device.
+        id = System.currentTimeMillis().toString()
+        name = ""
+        time_loop = 5
+        used_data = 0
+        code = mCode
+    }
+    CoroutineHelper.prepareFrames()
+    frame.listUser = null
+
+    // The id goes to the device only after the frame is saved. A failed save sends nothing and
+    // posts a failure event.
+    if (CoroutineBuilders.runIn(AppDispatchers.background, FrameSaver(frame, null)) as Boolean) {
+        val dataToWrite = frame.id
+        val characteristic = frameCharacteristic
+        characteristic?.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
+        characteristic?.value = dataToWrite.toByteArray(Charsets.UTF_8)
+        Log.d("FRAME_APP", "Write frameID: ${gatt?.writeCharacteristic(characteristic)}")
+
+        // Posted whatever writeCharacteristic returned.
+        events.post(FrameState(frame))
+    } else {
+        events.post(FrameSaveFailed())
+    }
+}

@@ -1,0 +1,15 @@
+package app.connect;
+
+import com.raldelin.frameapp.models.Frame;
+
+/**
+ * Wraps a single Frame; no null check is made here.
+ */
+public final class FrameState extends AppRepository {
+    public final Frame frame;
+
+    public FrameState(Frame frame) {
+        super();
+        this.frame = frame;
+    }
+}

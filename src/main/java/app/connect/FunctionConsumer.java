@@ -1,0 +1,35 @@
+package app.connect;
+
+/**
+ * Both index branches behave the same way: obj is forwarded to function unchanged.
+ */
+public final class FunctionConsumer implements wb.a_2 {
+    public final int index;
+    public final tc.c_2 function;
+
+    public FunctionConsumer(int index, tc.c_2 function) {
+        this.index = index;
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int index = this.index;
+        tc.c_2 function = this.function;
+        switch (index) {
+            case 0: {
+                int requestCode = ConnectFrameFragment.REQUEST_CODE;
+                // The function is checked before it is invoked.
+                com.google.android.material.datepicker.d_2.h(function, "$tmp0");
+                function.invoke(obj);
+                break;
+            }
+            default: {
+                int requestCode = ConnectFrameFragment.REQUEST_CODE;
+                com.google.android.material.datepicker.d_2.h(function, "$tmp0");
+                function.invoke(obj);
+                break;
+            }
+        }
+    }
+}

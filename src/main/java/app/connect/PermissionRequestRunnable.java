@@ -1,0 +1,62 @@
+package app.connect;
+
+import com.google.android.material.datepicker.d_2;
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
+
+import dialog.DialogBuilder;
+import dialog.DialogParams;
+import functions.SingleArgFunction;
+import permissions.PermissionRequests;
+
+public final class PermissionRequestRunnable implements java.lang.Runnable {
+    public final int type;
+    public final int askType;
+    public final SingleArgFunction completion;
+    public final ConnectFrameActivity activity;
+    public final String[] permissions;
+
+    public PermissionRequestRunnable(ConnectFrameActivity connectFrameActivity, String[] wantedPermissions, SingleArgFunction completion, int type) {
+        this.type = type;
+        this.activity = connectFrameActivity;
+        this.permissions = wantedPermissions;
+        this.askType = 1;
+        this.completion = completion;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int askType = this.askType;
+        int type = this.type;
+        SingleArgFunction completion = this.completion;
+        String[] wantedPermissions = this.permissions;
+        ConnectFrameActivity connectFrameActivity = this.activity;
+        switch (type) {
+            case 0:
+                int activityState = ConnectFrameActivity.initialState;
+                d_2.h(connectFrameActivity, "");
+                d_2.h(wantedPermissions, "$wantedPermissions");
+                androidx.activity.e_2.B(askType, "$askType");
+                d_2.h(completion, "$completion");
+                DialogBuilder builder = new DialogBuilder(connectFrameActivity);
+                ((DialogParams) builder.params).title = "Location permission required";
+                DialogParams params = (DialogParams) builder.params;
+                params.message = "BLE advertising requires location access, starting from Android 6.0";
+                StorageHolder storageHolder = new StorageHolder(connectFrameActivity, wantedPermissions);
+                params.positiveButtonText = params.context.getText(android.R.string.ok);
+                ((DialogParams) builder.params).positiveButtonListener = storageHolder;
+                ((DialogParams) builder.params).cancelable = false;
+                connectFrameActivity.permissionCallbacks.put(2, new PermissionResultCallback(askType, connectFrameActivity, 2, completion, builder, 1));
+                builder.create().show();
+                return;
+            default:
+                int requestActivityState = ConnectFrameActivity.initialState;
+                d_2.h(connectFrameActivity, "");
+                d_2.h(wantedPermissions, "$wantedPermissions");
+                androidx.activity.e_2.B(askType, "$askType");
+                d_2.h(completion, "$completion");
+                connectFrameActivity.permissionCallbacks.put(3, new PermissionResultCallback(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
+                PermissionRequests.request(connectFrameActivity, wantedPermissions, 3);
+                return;
+        }
+    }
+}

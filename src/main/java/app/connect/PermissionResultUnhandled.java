@@ -1,0 +1,19 @@
+package app.connect;
+
+import android.util.Log;
+
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
+
+public final class PermissionResultUnhandled implements Runnable {
+    public final int requestCode;
+
+    public PermissionResultUnhandled(int requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int activityState = ConnectFrameActivity.initialState;
+        Log.d("FRAME_APP", "ERROR: onRequestPermissionsResult requestCode=" + this.requestCode + " not handled");
+    }
+}

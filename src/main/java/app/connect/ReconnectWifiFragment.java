@@ -1,0 +1,131 @@
+package app.connect;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.os.ParcelUuid;
+import android.util.Log;
+
+import androidx.fragment.app.r1_2;
+
+import app.databinding.SingleViewBinding;
+import app.home.FunctionObserver;
+import app.upload.FragmentExtrasProvider;
+import frame.dispatch.DispatchFunction;
+
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
+
+import java.util.UUID;
+
+/**
+ * Has no code entry: the scan starts in setupViews using the frameCode already held by the view
+ * model.
+ */
+@SuppressLint("MissingPermission")
+public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewBinding, ConnectFrameViewModel> {
+    public final long scanTimeoutMs;
+    public boolean isScanning;
+    public final androidx.lifecycle.w0_2 viewModelLazy;
+    public final jc.h_2 startScanRunnable;
+    public final ScanSettings scanSettings;
+    public final jc.h_2 scannerProvider;
+    public final ScanResultCallback scanCallback;
+
+    public ReconnectWifiFragment() {
+        super();
+        // 30 s timeout, half of the 60 s in ScanQrcFragment.
+        this.scanTimeoutMs = 30000L;
+        jc.h_2 startScanLazy = new jc.h_2(new ScannerLookupAlt(this, 1));
+        this.startScanRunnable = startScanLazy;
+        jc.h_2 scannerLazy = new jc.h_2(new ScannerLookupAlt(this, 0));
+        this.scannerProvider = scannerLazy;
+        this.viewModelLazy = 
+            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+                new r1_2(this, 9), 
+                new FragmentExtrasProvider(this, 4), 
+                new r1_2(this, 10));
+        // Same settings as ScanQrcFragment: balanced mode, first match only, aggressive matching,
+        // one advertisement, no delay.
+        ScanSettings.Builder builder = new ScanSettings.Builder();
+        builder = builder.setScanMode(1);
+        builder = builder.setCallbackType(2);
+        builder = builder.setMatchMode(1);
+        builder = builder.setNumOfMatches(1);
+        this.scanSettings = builder.setReportDelay(0L).build();
+        // Mode 1 routes the results to the ReconnectWifiFragment branch.
+        ScanResultCallback callback = new ScanResultCallback(this, 1);
+        this.scanCallback = callback;
+    }
+
+    /**
+     * Does nothing when not scanning; stopScan uses the same callback instance that started the
+     * scan.
+     */
+    public static final void stopScan3(ReconnectWifiFragment fragment) {
+        if (!fragment.isScanning) {
+            Log.d("FRAME_APP", "Already stopped scanning");
+        } else {
+            Log.d("FRAME_APP", "Stop scan");
+            fragment.isScanning = false;
+            ((BluetoothLeScanner) fragment.scannerProvider.a()).stopScan(fragment.scanCallback);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.raldelin.frameapp.R.layout.fragment_reconnect_wifi;
+    }
+
+    @Override
+    public final void setupViews() {
+        ConnectFrameViewModel model = this.getViewModel();
+        // Assigned here because the start call below reads it immediately.
+        model.timeoutTimer = new ConnectCountdownTimer(this, this.scanTimeoutMs, (int) 2);
+        // Observe events
+        androidx.lifecycle.b0_2 eventsLiveData = this.getViewModel().events;
+        
+        DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 8);
+        eventsLiveData.e(this, new FunctionObserver(5, dispatchFunction));
+        
+        Context context = this.requireContext();
+        com.google.android.material.datepicker.d_2.g(context, "requireContext()");
+        String msg = this.getString(com.raldelin.frameapp.R.string.loading);
+        com.google.android.material.datepicker.d_2.g(msg, "getString(R.string.loading)");
+        y4.k0_2.M(context, msg);
+        CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
+        if (timeoutTimer == null) {
+            com.google.android.material.datepicker.d_2.u("scanTimer");
+            throw null;
+        }
+        timeoutTimer.start();
+        // isScanning is false on a new instance, so the first setup always starts a scan.
+        if (this.isScanning) {
+            Log.d("FRAME_APP", "Already scanning");
+        } else {
+            ScanFilter.Builder filterBuilder = new ScanFilter.Builder();
+            // This fragment never sets frameCode itself; it must already be filled, or the lookup
+            // throws.
+            String frameCode = this.getViewModel().frameCode;
+            if (frameCode == null) {
+                com.google.android.material.datepicker.d_2.u("mCode");
+                throw null;
+            }
+            // Same derivation as ScanQrcFragment: the four-character code is prefixed to the fixed
+            // suffix to form the service UUID.
+            UUID serviceUuid = UUID.fromString(frameCode.concat("1441-05D3-4C5B-8281-93D4E07420CF"));
+            ScanFilter filter = filterBuilder.setServiceUuid(new ParcelUuid(serviceUuid)).build();
+            ParcelUuid filterUuid = filter.getServiceUuid();
+            Log.d("FRAME_APP", "Start scan serviceFilter: "
+                    .concat(String.valueOf(filterUuid != null ? filterUuid.getUuid() : null)));
+            this.isScanning = true;
+            ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+        }
+    }
+
+    public final ConnectFrameViewModel getViewModel() {
+        return (ConnectFrameViewModel) viewModelLazy.a();
+    }
+}

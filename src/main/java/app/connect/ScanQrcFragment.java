@@ -1,0 +1,156 @@
+package app.connect;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.os.ParcelUuid;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.r1_2;
+
+import app.databinding.CameraBinding;
+import app.home.FunctionObserver;
+import app.listener.ClickListener;
+import app.upload.FragmentExtrasProvider;
+import frame.dispatch.DispatchFunction;
+
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
+
+import java.util.UUID;
+
+/**
+ * No runtime permission checks are made here, so Bluetooth scan and connect permissions must
+ * already be granted.
+ */
+@SuppressLint("MissingPermission")
+public final class ScanQrcFragment extends BaseScanFragment {
+    public static final int REQUEST_CODE = 0;
+    public final long scanTimeoutMs;
+
+    public boolean isScanning;
+    public boolean scanPending;
+    public final androidx.lifecycle.w0_2 viewModelLazy;
+    public final jc.h_2 startScanRunnable;
+    public final ScanSettings scanSettings;
+    public final jc.h_2 scannerProvider;
+    public final ScanResultCallback scanCallback;
+
+    public ScanQrcFragment() {
+        super();
+        // 60 s for code entry, against 30 s in ReconnectWifiFragment.
+        this.scanTimeoutMs = 60000L;
+        jc.h_2 startScanLazy = new jc.h_2(new ScannerLookup(this, 1));
+        this.startScanRunnable = startScanLazy;
+        jc.h_2 scannerLazy = new jc.h_2(new ScannerLookup(this, 0));
+        this.scannerProvider = scannerLazy;
+        this.viewModelLazy = 
+            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+                new r1_2(this, 7), 
+                new FragmentExtrasProvider(this, 3), 
+                new r1_2(this, 8));
+        // Balanced scan mode (1), report on first match only (2), aggressive matching (1), one
+        // advertisement per match (1) and no report delay.
+        ScanSettings.Builder builder = new ScanSettings.Builder();
+        builder = builder.setScanMode(1);
+        builder = builder.setCallbackType(2);
+        builder = builder.setMatchMode(1);
+        builder = builder.setNumOfMatches(1);
+        this.scanSettings = builder.setReportDelay(0L).build();
+        // Mode 0 routes the results to the ScanQrcFragment branch.
+        ScanResultCallback callback = new ScanResultCallback(this, 0);
+        this.scanCallback = callback;
+    }
+
+    /**
+     * Does nothing when no scan is running. stopScan is given the same callback instance that
+     * startScan received, which the scanner needs to find the scan.
+     */
+    public static final void stopScan2(ScanQrcFragment fragment) {
+        if (!fragment.isScanning) {
+            Log.d("FRAME_APP", "Already stopped scanning");
+        } else {
+            Log.d("FRAME_APP", "Stop scan");
+            fragment.isScanning = false;
+            ((BluetoothLeScanner) fragment.scannerProvider.a()).stopScan(fragment.scanCallback);
+        }
+    }
+
+    @Override
+    public final void onCodeEntered(String data) {
+        super.onCodeEntered(data);
+        // Only exactly four characters are accepted; null or any other length gets the toast.
+        boolean isValid = data != null && data.length() == 4;
+        if (isValid) {
+            Context context = this.requireContext();
+            com.google.android.material.datepicker.d_2.g(context, "requireContext()");
+            String loadingText = this.getString(com.raldelin.frameapp.R.string.loading);
+            com.google.android.material.datepicker.d_2.g(loadingText, "getString(R.string.loading)");
+            y4.k0_2.M(context, loadingText);
+            ConnectFrameViewModel viewModel = this.getViewModel();
+            com.google.android.material.datepicker.d_2.h(data, "<set-?>");
+            viewModel.frameCode = data;
+            // The timer is created in setupViews; entering a code before that ends in an
+            // exception.
+            CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
+            if (timeoutTimer == null) {
+                com.google.android.material.datepicker.d_2.u("scanTimer");
+                throw null;
+            }
+
+            timeoutTimer.start();
+            if (this.isScanning) {
+                Log.d("FRAME_APP", "Already scanning");
+            } else {
+                ScanFilter.Builder filterBuilder = new ScanFilter.Builder();
+                String frameCode = this.getViewModel().frameCode;
+                if (frameCode == null) {
+                    com.google.android.material.datepicker.d_2.u("mCode");
+                    throw null;
+                }
+                // Four code characters followed by the suffix form the first 8-hex-digit group,
+                // e.g. "AB12" gives "AB121441-05D3-…". Characters that are not hex make fromString
+                // throw IllegalArgumentException.
+                UUID serviceUuid = UUID.fromString(frameCode.concat("1441-05D3-4C5B-8281-93D4E07420CF"));
+                ScanFilter filter = filterBuilder.setServiceUuid(new ParcelUuid(serviceUuid)).build();
+                ParcelUuid filterUuid = filter.getServiceUuid();
+                Log.d("FRAME_APP", "Start scan serviceFilter: "
+                        .concat(String.valueOf(filterUuid != null ? filterUuid.getUuid() : null)));
+                // Set before startScan so that stopScan2, triggered by a result or a failure, sees
+                // a running scan.
+                this.isScanning = true;
+                ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+            }
+
+            View root = ((CameraBinding) getBinding()).g;
+            com.google.android.material.datepicker.d_2.g(root, "binding.root");
+            y4.h_2.e(root);
+        } else {
+            Toast.makeText(this.requireContext(), (CharSequence) "Please enter code", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.raldelin.frameapp.R.layout.fragment_scan_qrc_base;
+    }
+
+    @Override
+    public final void setupViews() {
+        ConnectFrameViewModel viewModel = this.getViewModel();
+        // Must be assigned before onCodeEntered or any scan result reads timeoutTimer.
+        viewModel.timeoutTimer = new ConnectCountdownTimer(this, this.scanTimeoutMs, (int) 1);
+        androidx.lifecycle.b0_2 events = this.getViewModel().events;
+        DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
+        events.e(this, new FunctionObserver(4, dispatchFunction));
+        ((CameraBinding) this.getBinding()).flashImage.setOnClickListener(new ClickListener(this, 4));
+    }
+
+    public final ConnectFrameViewModel getViewModel() {
+        return (ConnectFrameViewModel) viewModelLazy.a();
+    }
+}

@@ -1,0 +1,22 @@
+package app.connect
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import app.callable.Producer
+import app.function.FunctionBase
+
+class ScannerLookup(val source: ScanQrcFragment, val mode: Int) : FunctionBase(0), Producer {
+    /**
+     * Mode 0 returns the fragment adapter's LE scanner; any other mode returns the system
+     * Bluetooth adapter.
+     */
+    override fun compute(): Any? {
+        return when(mode) {
+            0 -> source.bluetoothAdapter.bluetoothLeScanner
+
+            else -> {
+                (source.requireActivity().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.connect;
+
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.w0_2;
+
+import com.raldelin.frameapp.R;
+import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
+
+import click.FragmentClickListener;
+import app.databinding.NameInputBaseBinding;
+import frame.dispatch.DispatchFunction;
+import app.home.FunctionObserver;
+import app.function.ClassReference;
+import app.ui.BindingFragment;
+import app.upload.FragmentExtrasProvider;
+import viewmodel.TaskAwaiter;
+
+public final class UpdateFrameNameFragment extends BindingFragment<NameInputBaseBinding, ConnectFrameViewModel> {
+    public static final int defaultIndex = 0;
+    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 13), new FragmentExtrasProvider(this, 6), new r1_2(this, 14));
+    public String frameName = "";
+
+    @Override // app.ui.BindingFragment
+    public int getLayoutId() {
+        return R.layout.fragment_update_frame_name;
+    }
+
+    @Override // app.ui.BindingFragment
+    public void setupViews() {
+        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
+        getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 5));
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutine;
+
+/**
+ * Resume state for CallCollector.invoke. callee and result survive suspension, and owner is fixed
+ * at creation.
+ */
+public final class ContinuationForCall extends nc.c_2 {
+    public CallCollector callee;
+    public Object result;
+    public int state;
+    public final CallCollector owner;
+
+    public ContinuationForCall(CallCollector owner, lc.f_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sets the sign bit so the call resumes instead of starting over
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import app.function.q_2;
+
+/**
+ * Resume state for w7.g_2.o. target, step and value survive suspension.
+ */
+public final class ContinuationForEmit extends nc.c_2 {
+    public q_2 target;
+    public CollectorStep step;
+    public Object value;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // sets the sign bit so the call resumes instead of starting over
+        this.state |= Integer.MIN_VALUE;
+        return w7.g_2.o(null, this);
+    }
+
+    /**
+     * No completion is given, so the superclass receives null.
+     */
+    protected ContinuationForEmit() {
+        super(null);
+    }
+}

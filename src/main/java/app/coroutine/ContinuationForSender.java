@@ -1,0 +1,26 @@
+package app.coroutine;
+
+/**
+ * Resume state for SenderCollector.invoke. first, channel and second survive suspension.
+ */
+public final class ContinuationForSender extends nc.c_2 {
+    public Object first;
+    public SenderCollector channel;
+    public Object second;
+    public int state;
+    public final SenderCollector owner;
+
+    public ContinuationForSender(SenderCollector owner, lc.f_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value lands in second, while first keeps its earlier value.
+        this.second = obj;
+        // sets the sign bit so the call resumes instead of starting over
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import app.function.q_2;
+
+/**
+ * Resume state for w7.g_2.d. source and result survive suspension.
+ */
+public final class ContinuationStateHolder extends nc.c_2 {
+    public q_2 source;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sets the sign bit so the call resumes instead of starting over
+        this.state |= Integer.MIN_VALUE;
+        return w7.g_2.d(this, null, null);
+    }
+
+    /**
+     * No completion is given, so the superclass receives null.
+     */
+    protected ContinuationStateHolder() {
+        super(null);
+    }
+}

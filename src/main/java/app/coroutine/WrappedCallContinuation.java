@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import e2.w_2;
+
+/**
+ * Resume state for wrapper.a. Its fields keep values while the call is suspended.
+ */
+public final class WrappedCallContinuation extends nc.c_2 {
+    public hd.f_2 collector;
+    public Object result;
+    public int state;
+    public final w_2 wrapper;
+
+    public WrappedCallContinuation(w_2 wrapper, lc.f_2 completion) {
+        this.wrapper = wrapper;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sets the sign bit so the call resumes instead of starting over
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters wrapper.a with this continuation.
+        return this.wrapper.a(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.data
+
+import com.raldelin.frameapp.models.Frame
+import kotlinx.coroutines.tasks.await
+
+class FrameUpdater(private val frameID : String, private val frameToUpdate: Frame) {
+    suspend fun update() : Boolean {
+        return try {
+            // The whole node under frameID is replaced, even if frameToUpdate carries another id.
+            frameRef.child(frameID).setValue(frameToUpdate).await()
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.data;
+
+import auth.ChangeListener;
+import functions.Function1;
+
+/**
+ * Pairs a node selector code with the callback the caller passed in.
+ */
+public final class StatusRecord implements ChangeListener {
+    /** 0 for the status node, 1 for the media node */
+    public final int code;
+    /** The callback handed in by the caller */
+    public final Function1 source;
+
+    public StatusRecord(int code, Function1 source) {
+        this.code = code;
+        this.source = source;
+    }
+}

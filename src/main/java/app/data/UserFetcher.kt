@@ -1,0 +1,24 @@
+package app.data
+
+import com.raldelin.frameapp.models.User
+import kotlinx.coroutines.tasks.await
+
+class UserFetcher(private val userID: String) {
+    suspend fun fetch() : User? {
+        // Read and mapping failures both return null, just like a missing user.
+        val snapshot = try {
+            userRef.child(userID).get().await()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+
+        return try {
+            snapshot.getValue(User::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the action button and the name text field.
+ */
+public abstract class NameInputBaseBinding extends ViewDataBinding {
+
+    public final AppCompatButton actionButton;
+    public final AppCompatEditText nameEditText;
+
+    public NameInputBaseBinding(Object _bindingComponent, View _root, AppCompatButton actionButton,
+                                AppCompatEditText nameEditText) {
+        // 0 observable local fields, so nothing here is watched for changes.
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.nameEditText = nameEditText;
+    }
+
+}

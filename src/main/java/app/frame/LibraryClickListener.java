@@ -1,0 +1,85 @@
+package app.frame;
+
+import android.view.View;
+
+import com.raldelin.frameapp.feature.home.library.LibraryActivity;
+import com.raldelin.frameapp.models.Frame;
+import com.raldelin.frameapp.models.Media;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import bottomsheet.SelectMediaBottomSheet;
+import coroutines.CoroutineBuilders;
+
+/**
+ * Mode 0 closes the activity. Any other mode deletes the selected media, or opens the media-type
+ * sheet when nothing is selected.
+ */
+public final class LibraryClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LibraryActivity activity;
+
+    public LibraryClickListener(LibraryActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                int defaultValue = LibraryActivity.DEFAULT_VALUE;
+                com.google.android.material.datepicker.d_2.h(this.activity, "this$0");
+                this.activity.finish();
+                break;
+            default:
+                int defValue = LibraryActivity.DEFAULT_VALUE;
+                com.google.android.material.datepicker.d_2.h(this.activity, "this$0");
+                ArrayList mediaList = this.activity.getViewModel().mediaList;
+                ArrayList selectedItems = new ArrayList();
+                for (Object object : mediaList) {
+                    if (((Media)object).getSelected()) {
+                        selectedItems.add(object);
+                    }
+                }
+
+                if (!selectedItems.isEmpty()) {
+                    // Drop the selected media and save the remaining ones to the frame
+                    LibraryViewModel viewModel = this.activity.getViewModel();
+                    ArrayList mediaItems = viewModel.mediaList;
+                    // Removal uses SelectedMediaFilter, not getSelected(), to decide which items
+                    // go.
+                    mediaItems.removeIf(new SelectedMediaFilter());
+                    HashMap mediaMap = new HashMap();
+                    for (Object item : (ArrayList<Object>)mediaItems){
+                        // Keyed by the id as a string. When two items share an id, the later one
+                        // wins.
+                        mediaMap.put(String.valueOf(((Media)item).getId()),item);
+                    }
+                    Frame frame = viewModel.frame;
+                    // With no frame the map is dropped, but the status coroutine below still
+                    // starts.
+                    if (frame != null) {
+                        frame.setMedia(mediaMap);
+                    }
+                    CoroutineBuilders.launch(com.bumptech.glide.e_2.g(viewModel), null, 0, new FrameStatusCoroutine(viewModel, null), 3);
+                } else {
+                    // The sheet is built once and reused. Its handler is replaced on every click
+                    // with mode 1, which launches the picker for the chosen type.
+                    if (this.activity.selectMediaBottomSheet == null) {
+                        this.activity.selectMediaBottomSheet = new SelectMediaBottomSheet();
+                    }
+
+                    SelectMediaBottomSheet selectMediaBottomSheet = this.activity.selectMediaBottomSheet;
+                    if (selectMediaBottomSheet == null) {
+                        com.google.android.material.datepicker.d_2.u("selectMediaBottomSheet");
+                        throw null;
+                    }
+
+                    selectMediaBottomSheet.handler = new LibraryStateHandler(this.activity, 1);
+                    selectMediaBottomSheet.show(this.activity.getSupportFragmentManager(), "SelectMediaBottomSheet");
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.frame;
+
+import com.raldelin.frameapp.models.Frame;
+
+import java.util.ArrayList;
+
+import app.ui.BaseViewModel;
+
+/**
+ * frame may be null. mediaList is never replaced, and only its contents change.
+ */
+public final class LibraryViewModel extends BaseViewModel {
+    public Frame frame;
+    public final ArrayList mediaList = new ArrayList();
+}

@@ -1,0 +1,45 @@
+package app.frame2
+
+import app.data.FrameRepository
+import app.data.UserRepository
+import app.setup.RepositorySetup
+import com.raldelin.frameapp.models.FrameUser
+
+suspend fun addUserToFrame(
+    email: String,
+    role: Int,
+    viewModel: FrameViewModel
+) {
+    RepositorySetup.prepareUserRepository()
+    // An unknown email returns without posting any result.
+    val user = UserRepository.fetchUser(email) ?: return
+    user.role = role
+
+    // A user already in the frame reports an error and skips the save.
+    val insertedFrame = if (viewModel.currentFrame?.users?.containsKey(user.id) == true) false
+    else {
+        viewModel.currentFrame?.users?.put(user.id, FrameUser().also {
+            it.id = user.id
+            it.role = user.role
+        })
+        RepositorySetup.prepareFrameRepository()
+        // The in-memory entry stays even if the save returns false.
+        FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
+    }
+    if (!insertedFrame) {
+        viewModel.result.postValue(FrameError("Add user to frame failed or user already in frame"))
+        return
+    }
+    // The frame is already saved here, so a failure from this point on leaves only one side
+    // linked.
+    val insertedUser = if (user.frames.contains(viewModel.currentFrame!!.id)) false
+    else {
+        user.frames.add(viewModel.currentFrame!!.id)
+        RepositorySetup.prepareUserRepository()
+        UserRepository.saveUser(user.id, user)
+    }
+    if (insertedUser) {
+        viewModel.result.postValue(UserAdded(user))
+    } else
+        viewModel.result.postValue(FrameError("Add frame to user failed or frame already in user"))
+}

@@ -1,0 +1,27 @@
+package app.frame2
+
+import app.data.FrameRepository
+import app.data.UserRepository
+import app.setup.RepositorySetup
+
+suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
+    RepositorySetup.prepareFrameRepository()
+    val frame = FrameRepository.fetchFrame(currentFrameId)
+    if (frame == null) {
+        viewModel.result.postValue(FrameNotFound())
+        return
+    }
+
+    viewModel.currentFrame = frame
+    // A fresh list each load keeps repeated loads from duplicating users.
+    viewModel.currentFrame?.listUser = ArrayList()
+    viewModel.currentFrame?.users?.forEach { (key, value) ->
+        RepositorySetup.prepareUserRepository()
+        // Users that cannot be fetched are skipped; the role comes from the frame's entry.
+        UserRepository.fetchUser(key)?.also {
+            it.role = value.role
+            frame.listUser?.add(it)
+        }
+    }
+    viewModel.result.postValue(FrameUsersLoaded(frame))
+}

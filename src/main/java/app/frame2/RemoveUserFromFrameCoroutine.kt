@@ -1,0 +1,36 @@
+package app.frame2
+
+import app.data.FrameRepository
+import app.data.UserRepository
+import app.setup.RepositorySetup
+
+suspend fun removeUserFromFrame(
+    email: String,
+    viewModel: FrameViewModel
+) {
+    RepositorySetup.prepareUserRepository()
+    val user = UserRepository.fetchUser(email) ?: return
+
+    // Only an explicit false skips the removal; a null frame goes to the else branch.
+    val removedFrame = if (viewModel.currentFrame?.users?.containsKey(user.id) == false) false
+    else {
+        viewModel.currentFrame?.users?.remove(user.id)
+        RepositorySetup.prepareFrameRepository()
+        FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
+    }
+    if (!removedFrame) {
+        viewModel.result.postValue(RemoveError("Remove user from frame failed or user not in frame"))
+        return
+    }
+    // An empty string is used when there is no current frame id.
+    val removedUser = if (user.frames.contains(viewModel.currentFrame?.id ?: "")) {
+        user.frames.remove(viewModel.currentFrame?.id ?: "")
+        RepositorySetup.prepareUserRepository()
+        UserRepository.saveUser(user.id, user)
+    }
+    else false
+    if (removedUser) {
+        viewModel.result.postValue(UserRemoved(user))
+    } else
+        viewModel.result.postValue(RemoveError("Remove frame from user failed or frame not in user"))
+}

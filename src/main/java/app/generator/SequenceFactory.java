@@ -1,0 +1,45 @@
+package app.generator;
+
+import java.util.Iterator;
+
+import lambdas.Function2;
+
+/**
+ * kind为0时返回由block生成元素的迭代器，否则直接返回所持有的迭代器.
+ */
+public final class SequenceFactory implements Sequence {
+
+
+        public final int kind;
+
+        public final Object value;
+
+        public SequenceFactory( Object v, int kind ) {
+          super();
+            this.value=v;
+          this.kind=kind;
+        }
+
+
+  public  Iterator iterator()  {
+
+    // Kind 0 builds a fresh iterator from block on every call.
+    if (kind==0) {
+      Function2 block = (Function2) value;
+      com.google.android.material.datepicker.d_2.h(block, "block");
+      FlowCollector collector = new FlowCollector();
+      // collector is passed twice to c_2.s, and the result is kept as its first step.
+      collector.nextStep = com.bumptech.glide.c_2.s(collector, collector, block);
+      return collector;
+
+    }else{
+
+      // Any other kind returns the same stored iterator each time, so the sequence can be walked
+      // only once.
+      return (Iterator)value;
+    }
+
+
+  }
+
+}

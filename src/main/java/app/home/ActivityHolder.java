@@ -1,0 +1,14 @@
+package app.home;
+
+import com.raldelin.frameapp.feature.home.HomeActivity;
+
+/**
+ * Holds only a HomeActivity reference and adds no behavior.
+ */
+public final class ActivityHolder {
+    public final HomeActivity activity;
+
+    public ActivityHolder(HomeActivity activity) {
+        this.activity = activity;
+    }
+}

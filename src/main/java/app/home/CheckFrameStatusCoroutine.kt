@@ -1,0 +1,40 @@
+package app.home
+
+import android.util.Log
+import app.common.Repositories
+import app.data.FrameRepository
+import app.data.SetStatusAction
+import app.listeners.StatusListener
+import com.raldelin.frameapp.feature.home.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun checkFrameStatusCoroutine(frameId: String, viewModel: HomeViewModel) {
+    // 1) Create timer
+    val timer = StatusTimer(viewModel, frameId)
+
+    // 2) Prepare the repositories
+    Repositories.prepare()
+
+    // 3) Create status listener
+    val listener: StatusListener = StatusListener(timer, viewModel, frameId, 1)
+
+    // 4) Run the status action on the IO dispatcher
+    withContext(Dispatchers.IO, SetStatusAction(frameId, listener))
+
+    // 5) Ping the frame
+    Repositories.prepare()
+    // Runs only after the status action's withContext block has returned.
+    val returnVal: Any? = FrameRepository.fetchFrames(frameId)
+
+    // A null or non-Boolean result makes this cast throw.
+    val exists = (returnVal as Boolean)
+
+    if (exists) {
+        Log.d("FRAME_APP", "checkFrameStatus: ping success FrameId: $frameId")
+        // The timer starts only when the ping reports that the frame exists.
+        timer.start()
+    } else {
+        Log.d("FRAME_APP", "checkFrameStatus: ping fail")
+    }
+}

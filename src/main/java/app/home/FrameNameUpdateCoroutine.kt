@@ -1,0 +1,20 @@
+package app.home
+
+import app.common.Injector
+import app.databinding.HomeBinding
+import app.session.SessionManager
+import com.raldelin.frameapp.feature.home.HomeActivity
+import com.raldelin.frameapp.models.Frame
+import kotlinx.coroutines.delay
+
+suspend fun frameNameUpdateCoroutine(activity: HomeActivity, frame: Frame?) {
+    // Waits half a second before touching the binding.
+    delay(500L)
+
+    val binding: HomeBinding = activity.getBinding()
+
+    // A null frame sets null header text, and null is still stored.
+    binding.headerText.setText(frame?.getName())
+    Injector.inject(activity)
+    SessionManager.storeFrame(frame)
+}

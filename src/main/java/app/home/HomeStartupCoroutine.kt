@@ -1,0 +1,27 @@
+package app.home
+
+import app.common.Injector
+import app.session.SessionManager
+import com.raldelin.frameapp.feature.home.HomeActivity
+import com.raldelin.frameapp.feature.home.HomeViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun homeStartupCoroutine(activity: HomeActivity) {
+    // Nothing else runs until five seconds have passed.
+    delay(5000L)
+
+    Injector.inject(activity)
+
+    val username: String =
+        SessionManager.getUsername()
+
+    val viewModel: HomeViewModel = activity.getViewModel()
+    val scope = com.bumptech.glide.e_2.g(viewModel)
+
+    // Start the frame status check in the view model's scope
+    scope.launch {
+        // The username is passed in as the frame id for the status check.
+        checkFrameStatusCoroutine(username, viewModel)
+    }
+}

@@ -1,0 +1,82 @@
+package app.member;
+
+import android.content.Context;
+
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.e_2;
+import com.raldelin.frameapp.R;
+
+import adapters.MemberListener;
+import adapters.MultiListAdapter;
+
+import app.databinding.AddMemberBinding;
+
+import frame.dispatch.DispatchFunction;
+
+import app.frame2.FrameViewModel;
+import app.frame2.LoadFrameUsersCoroutine;
+
+import app.home.FunctionObserver;
+
+import injection.Injector;
+
+import session.SessionManager;
+
+import app.ui.BindingFragment;
+
+import app.upload.FragmentExtrasProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Lists frame members and lets the user invite one by id and role.
+ */
+public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
+    public static final int NONE = 0;
+    public final w0_2 viewModelProvider = ga.c_2.b(this, uc.r_2.a(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
+    public MultiListAdapter memberAdapter;
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_frame_setting;
+    }
+    /**
+     * The codes 0, 1 and 2 given to SettingClickListener select back, invite-form and save
+     * handling, matching its switch.
+     */
+    @Override
+    public final void setupViews() {
+        getViewModel().frameState.e(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
+        Context requireContext = requireContext();
+        com.google.android.material.datepicker.d_2.g(requireContext, "requireContext()");
+        // Injection happens before the token is read and before the member load starts.
+        Injector.inject(requireContext);
+        String token = SessionManager.getToken();
+        FrameViewModel viewModel = getViewModel();
+        u.d_2.y(e_2.g(viewModel), null, 0, new LoadFrameUsersCoroutine(token, viewModel, null), 3);
+        // The adapter starts with an empty list and is set on the list before its layout manager.
+        this.memberAdapter = new MultiListAdapter(new ArrayList(), this);
+        AddMemberBinding listBinding = (AddMemberBinding) getBinding();
+        MultiListAdapter adapter = this.memberAdapter;
+        if (adapter == null) {
+            com.google.android.material.datepicker.d_2.u("memberAdapter");
+            throw null;
+        }
+        listBinding.rvMember.setAdapter(adapter);
+        AddMemberBinding layoutBinding = (AddMemberBinding) getBinding();
+        requireContext();
+        layoutBinding.rvMember.setLayoutManager(new LinearLayoutManager(1));
+        ((AddMemberBinding) getBinding()).btnBack.setOnClickListener(new SettingClickListener(this, 0));
+        ((AddMemberBinding) getBinding()).ivAddMember.setOnClickListener(new SettingClickListener(this, 1));
+        ((AddMemberBinding) getBinding()).btnSave.setOnClickListener(new SettingClickListener(this, 2));
+    }
+    /**
+     * Delegates to viewModelProvider. SettingClickListener also reaches the view model through
+     * this method.
+     */
+    public final FrameViewModel getViewModel() {
+        return (FrameViewModel) this.viewModelProvider.a();
+    }
+}

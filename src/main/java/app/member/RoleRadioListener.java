@@ -1,0 +1,45 @@
+package app.member;
+
+import android.widget.RadioGroup;
+
+import com.raldelin.frameapp.R;
+
+/**
+ * Maps the checked radio button to a role code, passes it to the sheet's callback, then closes the
+ * sheet.
+ */
+public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final RoleSheetFragment owner;
+    public RoleRadioListener(RoleSheetFragment roleSheetFragment) {
+        this.owner = roleSheetFragment;
+    }
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        int checkedId = i;
+        RoleSheetFragment roleSheetFragment = this.owner;
+        int NONE = RoleSheetFragment.NONE;
+        com.google.android.material.datepicker.d_2.h(roleSheetFragment, "this$0");
+        // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice
+        int role = 5;
+        if (checkedId == R.id.rb_parent) {
+            role = 1;
+        } else if (checkedId == R.id.rb_brother) {
+            role = 2;
+        } else if (checkedId == R.id.rb_lover) {
+            role = 3;
+        } else if (checkedId == R.id.rb_relative) {
+            role = 4;
+        }
+        tc.c_2 onRoleSelected = roleSheetFragment.onRoleSelected;
+        if (onRoleSelected != null) {
+            onRoleSelected.invoke(Integer.valueOf(role));
+            // Dismisses only after the callback ran. An unset callback throws before this, and the
+            // sheet stays open.
+            roleSheetFragment.dismiss();
+        } else {
+            com.google.android.material.datepicker.d_2.u("onRoleSelected");
+            // throw null raises NullPointerException, so this branch never returns.
+            throw null;
+        }
+    }
+}

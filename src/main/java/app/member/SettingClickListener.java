@@ -1,0 +1,91 @@
+package app.member;
+
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+import com.raldelin.frameapp.R;
+
+import app.databinding.AddMemberBinding;
+
+import app.frame2.AddUserToFrameCoroutine;
+import app.frame2.FrameViewModel;
+import app.frame2.LoadCurrentFrameCoroutine;
+
+/**
+ * One listener class serves three buttons. Action 0 is back, 1 opens the invite form, and any
+ * other value saves or invites.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final FrameSettingFragment owner;
+    public SettingClickListener(FrameSettingFragment frameSettingFragment, int i) {
+        this.action = i;
+        this.owner = frameSettingFragment;
+    }
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        FrameSettingFragment frameSettingFragment = this.owner;
+        switch (i) {
+            case 0: {
+                int none = FrameSettingFragment.NONE;
+                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                // 8 is View.GONE. Hidden content means the invite form is showing, so back
+                // restores the content and the Save label instead of finishing the activity.
+                if (((AddMemberBinding) frameSettingFragment.getBinding()).llContent.getVisibility() == 8) {
+                    ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(0);
+                    ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.g.setVisibility(8);
+                    ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.save));
+                    return;
+                }
+                frameSettingFragment.requireActivity().finish();
+                return;
+            }
+            case 1: {
+                int none = FrameSettingFragment.NONE;
+                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(8);
+                ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.g.setVisibility(0);
+                ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.invite));
+                return;
+            }
+            default: {
+                int none = FrameSettingFragment.NONE;
+                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                // The button label decides the mode, so the Save and Invite strings must stay
+                // different.
+                if (com.google.android.material.datepicker.d_2.a(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
+                    FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
+                    u.d_2.y(e_2.g(frameViewModel), null, 0, new LoadCurrentFrameCoroutine(frameViewModel, null), 3);
+                    return;
+                }
+                String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.memberIdInput.getText());
+                // An empty id stops here with a toast and sends nothing.
+                if (memberId.length() == 0) {
+                    frameSettingFragment.showToast("Vui lòng nhập id của người dùng");
+                    return;
+                }
+                int checkedRadioButtonId = ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.roleRadioGroup.getCheckedRadioButtonId();
+                // -1 means no radio button in the group is checked.
+                if (checkedRadioButtonId != -1) {
+                    // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice
+                    int role = 5;
+                    if (checkedRadioButtonId == R.id.rb_parent) {
+                        role = 1;
+                    } else if (checkedRadioButtonId == R.id.rb_brother) {
+                        role = 2;
+                    } else if (checkedRadioButtonId == R.id.rb_lover) {
+                        role = 3;
+                    } else if (checkedRadioButtonId == R.id.rb_relative) {
+                        role = 4;
+                    }
+                    FrameViewModel frameViewModel2 = frameSettingFragment.getViewModel();
+                    u.d_2.y(e_2.g(frameViewModel2), dd.i0_2.b, 0, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null), 2);
+                    return;
+                }
+                frameSettingFragment.showToast("Vui lòng chọn vai trò");
+                return;
+            }
+        }
+    }
+}

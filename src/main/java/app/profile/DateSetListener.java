@@ -1,0 +1,37 @@
+package app.profile;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.google.android.material.datepicker.d_2;
+
+import app.databinding.ProfileFormBinding;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final ProfileSettingsFragment fragment;
+    public final int month;
+
+    public DateSetListener(ProfileSettingsFragment fragment, int month) {
+        this.fragment = fragment;
+        this.month = month;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int day) {
+        ProfileSettingsFragment profileSettingsFragment = this.fragment;
+        int unused = ProfileSettingsFragment.UNSET_VALUE;
+        d_2.h(profileSettingsFragment, "");
+        ((ProfileFormBinding) profileSettingsFragment.getBinding()).dayText.setText(String.valueOf(day));
+        String valueOf = String.valueOf(month + 1);
+        ProfileFormBinding profileFormBinding = (ProfileFormBinding) profileSettingsFragment.getBinding();
+        if (valueOf.length() == 1) {
+            valueOf = "0" + valueOf;
+        }
+        profileFormBinding.monthText.setText(valueOf);
+        ProfileFormBinding profileFormBinding2 = (ProfileFormBinding) profileSettingsFragment.getBinding();
+        String valueOf2 = String.valueOf(year);
+        String substring = valueOf2.substring(2, 4);
+        d_2.g(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        profileFormBinding2.yearText.setText(substring);
+    }
+}

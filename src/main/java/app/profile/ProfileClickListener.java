@@ -1,0 +1,103 @@
+package app.profile;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.datepicker.d_2;
+import com.raldelin.frameapp.models.Frame;
+import com.raldelin.frameapp.models.User;
+
+import app.coroutines.CoroutineBuilders;
+import app.databinding.ProfileFormBinding;
+import app.frame2.FrameViewModel;
+import app.frame2.LoadCurrentFrameCoroutine;
+import app.frame2.LoadCurrentUserCoroutine;
+import app.util.KeyboardUtils;
+
+import java.util.Calendar;
+
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProfileSettingsFragment fragment;
+
+    public ProfileClickListener(ProfileSettingsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0 -> {
+                int unused = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                this.fragment.highlightOption(0);
+            }
+            case 1 -> {
+                int unused2 = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                this.fragment.highlightOption(1);
+            }
+            case 2 -> {
+                int unused3 = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                this.fragment.highlightOption(2);
+            }
+            case 3 -> {
+                int unused4 = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                Calendar calendar = Calendar.getInstance();
+                int year = calendar.get(1);
+                int month = calendar.get(2);
+                int day = calendar.get(5);
+                new DatePickerDialog(this.fragment.requireContext(), new DateSetListener(this.fragment, month), year, month, day).show();
+            }
+            case 4 -> {
+                int unused5 = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                this.fragment.requireActivity().finish();
+            }
+            case 5 -> {
+                int unused6 = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                View view2 = ((ProfileFormBinding) this.fragment.getBinding()).g;
+                d_2.g(view2, "binding.root");
+                KeyboardUtils.hideKeyboard(view2);
+                ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
+                User user = this.fragment.getViewModel().user;
+                if (user != null) {
+                    user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).nameInput.getText()));
+                }
+                User user2 = this.fragment.getViewModel().user;
+                if (user2 != null) {
+                    user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).dayText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).monthText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).yearText.getText());
+                }
+                User user3 = this.fragment.getViewModel().user;
+                if (user3 != null) {
+                    user3.setGender(this.fragment.selectedIndex);
+                }
+                User user4 = this.fragment.getViewModel().user;
+                if (user4 != null) {
+                    user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).emailInput.getText()));
+                }
+                FrameViewModel viewModel = this.fragment.getViewModel();
+                CoroutineBuilders.launch(e_2.g(viewModel), null, 0, new LoadCurrentUserCoroutine(viewModel, null), 3);
+                Frame frame = this.fragment.getViewModel().frame;
+                if (frame != null) {
+                    frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).frameNameInput.getText()));
+                }
+                FrameViewModel viewModel2 = this.fragment.getViewModel();
+                CoroutineBuilders.launch(e_2.g(viewModel2), null, 0, new LoadCurrentFrameCoroutine(viewModel2, null), 3);
+            }
+            default -> {
+                int unused7 = ProfileSettingsFragment.UNSET_VALUE;
+                d_2.h(this.fragment, "");
+                View view3 = ((ProfileFormBinding) this.fragment.getBinding()).g;
+                d_2.g(view3, "binding.root");
+                KeyboardUtils.hideKeyboard(view3);
+                ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
+            }
+        }
+    }
+}

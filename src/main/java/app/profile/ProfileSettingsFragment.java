@@ -1,0 +1,85 @@
+package app.profile;
+
+import android.content.Context;
+
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.w0_2;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.datepicker.d_2;
+import com.raldelin.frameapp.R;
+import com.raldelin.frameapp.models.User;
+
+import app.coroutines.CoroutineBuilders;
+import app.databinding.ProfileFormBinding;
+import app.di.Injector;
+import app.frame2.FetchUserCoroutine;
+import app.frame2.FrameViewModel;
+import app.function.ClassReference;
+import app.home.FunctionObserver;
+import app.session.SessionManager;
+import app.tasks.TaskAwaiter;
+import app.ui.BindingFragment;
+import app.upload.FragmentExtrasProvider;
+import coroutines.Dispatchers;
+import frame.dispatch.DispatchFunction;
+
+public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
+    public static final int UNSET_VALUE = 0;
+    public int selectedIndex = 0;
+    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, ClassReference.forClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_profile_setting;
+    }
+
+    @Override
+    public final void setupViews() {
+        loadUser();
+        ((ProfileFormBinding) getBinding()).birthdayLayout.setOnClickListener(new ProfileClickListener(this, 3));
+        ((ProfileFormBinding) getBinding()).btnBack.setOnClickListener(new ProfileClickListener(this, 4));
+        ((ProfileFormBinding) getBinding()).btnSave.setOnClickListener(new ProfileClickListener(this, 5));
+        ((ProfileFormBinding) getBinding()).rootLayout.setOnClickListener(new ProfileClickListener(this, 6));
+        ((ProfileFormBinding) getBinding()).femaleLayout.setOnClickListener(new ProfileClickListener(this, 0));
+        ((ProfileFormBinding) getBinding()).maleLayout.setOnClickListener(new ProfileClickListener(this, 1));
+        ((ProfileFormBinding) getBinding()).otherLayout.setOnClickListener(new ProfileClickListener(this, 2));
+        b0_2 liveData = getViewModel().liveData;
+        liveData.e(this, new FunctionObserver(12, new DispatchFunction(this, 13)));
+    }
+
+    public final FrameViewModel getViewModel() {
+        return (FrameViewModel) viewModel.a();
+    }
+
+    public final void highlightOption(int selectedIndex2) {
+        if (selectedIndex2 == 0) {
+            ((ProfileFormBinding) getBinding()).femaleLayout.setBackgroundResource(R.drawable.bg_input_code);
+            ((ProfileFormBinding) getBinding()).maleLayout.setBackgroundResource(R.drawable.bg_shadow);
+            ((ProfileFormBinding) getBinding()).otherLayout.setBackgroundResource(R.drawable.bg_shadow);
+        } else if (selectedIndex2 == 1) {
+            ((ProfileFormBinding) getBinding()).maleLayout.setBackgroundResource(R.drawable.bg_input_code);
+            ((ProfileFormBinding) getBinding()).femaleLayout.setBackgroundResource(R.drawable.bg_shadow);
+            ((ProfileFormBinding) getBinding()).otherLayout.setBackgroundResource(R.drawable.bg_shadow);
+        } else if (selectedIndex2 == 2) {
+            ((ProfileFormBinding) getBinding()).otherLayout.setBackgroundResource(R.drawable.bg_input_code);
+            ((ProfileFormBinding) getBinding()).femaleLayout.setBackgroundResource(R.drawable.bg_shadow);
+            ((ProfileFormBinding) getBinding()).maleLayout.setBackgroundResource(R.drawable.bg_shadow);
+        }
+        this.selectedIndex = selectedIndex2;
+    }
+
+    public final void loadUser() {
+        Context requireContext = requireContext();
+        d_2.g(requireContext, "requireContext()");
+        Injector.init(requireContext);
+        User user = SessionManager.getCurrentUser();
+        FrameViewModel viewModel2 = getViewModel();
+        String str;
+        if (user == null || (str = user.getId()) == null) {
+            str = "";
+        }
+        CoroutineBuilders.launch(e_2.g(viewModel2), Dispatchers.background, 0, new FetchUserCoroutine(str, viewModel2, null), 2);
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.material.datepicker.d_2;
+
+/**
+ * Base fragment that inflates its binding in onCreateView and calls setupViews after the view
+ * exists.
+ */
+public abstract class BindingFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends Fragment {
+
+    public ViewDataBinding binding;
+
+    public abstract int getLayoutId();
+
+    public abstract void setupViews();
+
+    public final ViewDataBinding getBinding() {
+        ViewDataBinding current = binding;
+        if (current == null) {
+            d_2.u("binding");
+            throw null;
+        }
+        return current;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d_2.h(inflater, "inflater");
+        // Passes false for attachToRoot because the fragment manager attaches the returned root
+        // itself.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        d_2.g(binding, "inflate(inflater, layoutId(), container, false)");
+        // Ties the binding to the view's lifecycle, not the fragment's, so observation stops when
+        // the view is destroyed.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().y();
+        View root = getBinding().g;
+        d_2.g(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        d_2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Called after onCreateView, so getBinding is already valid here.
+        setupViews();
+    }
+
+    /**
+     * Throws if the fragment is not attached to a context.
+     */
+    public final void showToast(String message) {
+        d_2.h(message, "message");
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+}

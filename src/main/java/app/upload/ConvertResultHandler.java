@@ -1,0 +1,108 @@
+package app.upload;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.v_2;
+
+import com.raldelin.frameapp.FrameApplication;
+
+import callbacks.ConvertCallback;
+
+import core.UnitValue;
+
+import convert.ConvertTask;
+import convert.VideoConverter;
+
+import functions.Function1;
+
+import home.ChildException;
+import app.home.FunctionObserver;
+import home.HomeEvent;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+
+import runtime.Lambda;
+
+import text.Strings;
+
+/**
+ * Kind 0 reacts to ChildException events by starting a video conversion. Any other kind ignores
+ * its argument and switches the fragment to the done view.
+ */
+public final class ConvertResultHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final UploadingFragment fragment;
+
+    public ConvertResultHandler(UploadingFragment uploadingFragment, int i10) {
+        super(1);
+        this.kind = i10;
+        this.fragment = uploadingFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                HomeEvent homeEvent = (HomeEvent) obj;
+                // Events of any other type are ignored.
+                if (!(homeEvent instanceof ChildException)) {
+                    return unit;
+                }
+                UploadingFragment uploadingFragment = this.fragment;
+                // This method only ever sets converting and never clears it. So for one fragment
+                // instance, only the first ChildException starts a conversion and later ones
+                // return early.
+                if (uploadingFragment.converting) {
+                    return unit;
+                }
+                uploadingFragment.converting = true;
+                ChildException childException = (ChildException) homeEvent;
+                File file = childException.result.getFile();
+                long duration = childException.result.getDuration();
+                // Locale.US keeps the digits of the timestamp ASCII whatever the device locale is.
+                String str = Strings.concat("VID_CONVERTED_",
+                        new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()), ".mp4");
+                FrameApplication frameApplication = FrameApplication.instance;
+                if (frameApplication == null) {
+                    com.google.android.material.datepicker.d_2.u("instance");
+                    throw null;
+                }
+                // Lazily creates the shared converter
+                if (VideoConverter.instance == null) {
+                    // The second null check inside the lock stops two threads that both saw null
+                    // from each creating a converter.
+                    synchronized (VideoConverter.class) {
+                        if (VideoConverter.instance == null) {
+                            VideoConverter.instance = new VideoConverter(frameApplication);
+                        }
+                    }
+                }
+                VideoConverter converter = VideoConverter.instance;
+                // With a null file no task is submitted, but the observer below is still attached
+                // to the converter's existing result data.
+                if (file != null) {
+                    ((e0_2) converter.resultData).j(null);
+                    converter.task = ((ExecutorService) converter.executor)
+                            .submit(new ConvertTask(converter, str, file, duration));
+                }
+                b0_2 resultData = (e0_2) converter.resultData;
+                // getViewLifecycleOwner throws IllegalStateException when the fragment has no
+                // view, so this must run while the view exists.
+                v_2 viewLifecycleOwner = uploadingFragment.getViewLifecycleOwner();
+                ConvertCallback convertCallback = new ConvertCallback(1, converter, uploadingFragment);
+                resultData.e(viewLifecycleOwner, new FunctionObserver(1, convertCallback));
+                return unit;
+            default:
+                // The Void argument is unused; this branch only runs showUploadingView.
+                Void it = (Void) obj;
+                int i10 = UploadingFragment.CODE;
+                this.fragment.showUploadingView();
+                return unit;
+        }
+    }
+}

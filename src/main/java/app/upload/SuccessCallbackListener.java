@@ -1,0 +1,38 @@
+package app.upload;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.raldelin.frameapp.feature.login.LoginActivity;
+
+import functions.Function1;
+
+/**
+ * Passes a task's success result straight to callback. Both branches behave the same and differ
+ * only in which static field they read first.
+ */
+public final class SuccessCallbackListener implements OnSuccessListener {
+    public final int kind;
+    public final Function1 callback;
+
+    public SuccessCallbackListener(int i10, Function1 function1) {
+        this.kind = i10;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int i10 = UploadingFragment.CODE;
+                com.google.android.material.datepicker.d_2.h(this.callback, "$tmp0");
+                // The result is passed on unchanged, so callback must accept whatever type the
+                // task produces.
+                this.callback.invoke(obj);
+                return;
+            default:
+                int i11 = LoginActivity.DEFAULT_FLAG;
+                com.google.android.material.datepicker.d_2.h(this.callback, "$tmp0");
+                this.callback.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.upload;
+
+import android.os.CountDownTimer;
+
+import app.databinding.UploadStatusBaseBinding;
+
+import runtime.ObjectRef;
+
+/**
+ * Counts down 3000 ms with a tick every 400 ms. onFinish restarts the fragment's timer, so the
+ * dots keep cycling until showUploadingView cancels it.
+ */
+public final class UploadDotsTimer extends CountDownTimer {
+    public final ObjectRef dotsHolder;
+    public final UploadingFragment fragment;
+
+    public UploadDotsTimer(ObjectRef objectRef, UploadingFragment uploadingFragment) {
+        super(3000L, 400L);
+        this.dotsHolder = objectRef;
+        this.fragment = uploadingFragment;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        CountDownTimer countDownTimer = this.fragment.timer;
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
+    // Cycles the trailing dots of the uploading label
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j10) {
+        ObjectRef objectRef = this.dotsHolder;
+        // The dots grow from "." to ".." to "...". A fourth dot resets them to empty, so the label
+        // shows 0 to 3 dots.
+        String dots = objectRef.element + ".";
+        objectRef.element = dots;
+        if (dots.length() > 3) {
+            objectRef.element = "";
+        }
+        int i10 = UploadingFragment.CODE;
+        UploadStatusBaseBinding binding = (UploadStatusBaseBinding) this.fragment.getBinding();
+        String text = androidx.activity.e_2.t("Đang tải lên", objectRef.element);
+        binding.uploadingText.setText(text);
+    }
+}

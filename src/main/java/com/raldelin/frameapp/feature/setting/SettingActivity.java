@@ -1,0 +1,166 @@
+package com.raldelin.frameapp.feature.setting;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.ProfileBaseBinding;
+
+import observer.TabMediatorObserver;
+
+import com.google.android.material.tabs.TabLayout;
+import com.raldelin.frameapp.R;
+import com.raldelin.frameapp.models.User;
+
+import app.frame2.FrameViewModel;
+import settings.SettingCallback;
+import app.frame2.SettingClickListener;
+
+import app.function.ClassReference;
+
+import app.home.ActivityStoreProducer;
+import app.home.ComponentActivityProvider;
+import app.home.FunctionObserver;
+
+import app.member.FrameSettingFragment;
+
+import app.profile.ProfileSettingsFragment;
+
+import app.ui.BindingActivity;
+
+import frame.dispatch.DispatchFunction;
+
+import contract.OpenDocumentContract;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import inject.Injector;
+
+import session.SessionManager;
+
+import adapter.SettingViewPagerAdapter;
+
+import helper.ResultHelper;
+
+import tabs.TabLayoutMediator;
+import tabs.TabLayoutOnPageChangeCallback;
+import tabs.ViewPagerOnTabSelectedListener;
+
+/**
+ * Settings screen with two tabbed pages, profile then frame, plus an image picker launcher
+ * registered at construction.
+ */
+public final class SettingActivity extends BindingActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public SettingViewPagerAdapter settingViewPagerAdapter;
+
+    public final ActivityResultLauncher imagePickerLauncher;
+
+    /**
+     * Fills the id text and avatar from user, then passes the same user to
+     * SessionManager.saveUser. user must be non-null.
+     */
+    public static final void bindUserProfile(SettingActivity settingActivity, User user) {
+        ProfileBaseBinding profileBaseBinding = (ProfileBaseBinding) settingActivity.getBinding();
+        String id = user.getId();
+        profileBaseBinding.idText.setText(id);
+        AppCompatImageView avatarImage = ((ProfileBaseBinding) settingActivity.getBinding()).avatarImage;
+        ResultHelper.loadImage(avatarImage, user.getAvatar(), 41.0F);
+        Injector.inject(settingActivity);
+        SessionManager.saveUser(user);
+    }
+
+    @Override
+    public final int getLayoutId2() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public final void setupViews() {
+        getWindow().setStatusBarColor(getResources().getColor(R.color.white));
+
+        settingViewPagerAdapter = new SettingViewPagerAdapter(this);
+
+        // Thêm fragment đầu tiên
+        ProfileSettingsFragment profileFragment = new ProfileSettingsFragment();
+        String profileTitle = getString(R.string.profile_title);
+        // fragments and titles are parallel lists. Each add pair must stay together so that the
+        // title at index n belongs to page n.
+        settingViewPagerAdapter.fragments.add(profileFragment);
+        settingViewPagerAdapter.titles.add(profileTitle);
+
+        // Thêm trang thứ hai
+        FrameSettingFragment frameFragment = new FrameSettingFragment();
+        String frameTitle = getString(R.string.frame_title);
+        settingViewPagerAdapter.fragments.add(frameFragment);
+        settingViewPagerAdapter.titles.add(frameTitle);
+
+        ((ProfileBaseBinding) getBinding()).viewPager.setAdapter(settingViewPagerAdapter);
+        ((ProfileBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+
+        ProfileBaseBinding profileBaseBinding1 = (ProfileBaseBinding) getBinding();
+        ProfileBaseBinding profileBaseBinding2 = (ProfileBaseBinding) getBinding();
+        SettingCallback settingCallback = new SettingCallback(this);
+        TabLayout tabLayout = profileBaseBinding1.tabLayout;
+        ViewPager2 viewPager = profileBaseBinding2.viewPager;
+        // Link the tab layout with the view pager
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, settingCallback);
+        // The mediator is attached inline. A mediator may be attached only once.
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        // Attaching needs the adapter set on the pager above. Moving setAdapter after this point
+        // makes this throw.
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.attached = true;
+        // This is the pager-to-tab half of the link. The tab-to-pager half is the listener added
+        // below.
+        TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
+        ((List) viewPager.c.b).add(pageChangeCallback);
+        ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
+        ArrayList selectedListeners = tabLayout.z0;
+        // Skipped if an equal listener is already in the list, so it is not registered twice.
+        if (!selectedListeners.contains(tabSelectedListener)) {
+            selectedListeners.add(tabSelectedListener);
+        }
+        TabMediatorObserver adapterObserver = new TabMediatorObserver(mediator, 2);
+        // Registered before the first populateTabs, so adapter changes from this point on also
+        // notify the mediator.
+        mediator.adapter.a.registerObserver(adapterObserver);
+        mediator.populateTabs();
+        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+
+        ((ProfileBaseBinding) getBinding()).avatarLayout.setOnClickListener(new SettingClickListener(this, 0));
+        ((ProfileBaseBinding) getBinding()).copyIdImage.setOnClickListener(new SettingClickListener(this, 1));
+
+        // The first getValue creates the FrameViewModel. Observing with this ties delivery to the
+        // activity's lifecycle.
+        LiveData events = ((FrameViewModel) viewModelDelegate.getValue()).events;
+        DispatchFunction dispatchFunction = new DispatchFunction(this, 11);
+        events.observe(this, new FunctionObserver(10, dispatchFunction));
+
+
+    }
+
+    public SettingActivity() {
+        // Registered in the constructor, because launchers must exist before the activity is
+        // STARTED.
+        ActivityResultLauncher launcher = this.registerForActivityResult(new OpenDocumentContract(), new SettingCallback(this));
+        this.imagePickerLauncher = launcher;
+
+        ComponentActivityProvider factoryProducer = new ComponentActivityProvider(this, 8);
+        this.viewModelDelegate = new ViewModelLazy(ClassReference.kotlinClassOf(FrameViewModel.class), new ComponentActivityProvider(this, 9), factoryProducer, new ActivityStoreProducer(this, 4));
+    }
+
+    /**
+     * Assigned in the constructor. Being final, it must be set there on every path.
+     */
+    public final ViewModelLazy viewModelDelegate;
+}

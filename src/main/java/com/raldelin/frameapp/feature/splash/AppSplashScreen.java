@@ -1,0 +1,39 @@
+package com.raldelin.frameapp.feature.splash;
+
+import app.connect.CallbackAdapter;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import com.bumptech.glide.d_2;
+
+import startup.BaseSplashActivity;
+import startup.SplashLaunchBlock;
+
+import app.splash.SplashScreenSelector;
+
+import coroutine.CoroutineBuilders;
+
+@SuppressLint("CustomSplashScreen")
+public final class AppSplashScreen extends BaseSplashActivity {
+    public boolean isReady;
+    public final static int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The splash screen is installed and given its keep condition before super.onCreate, so
+        // both are in place when the base creation runs.
+        SplashScreenSelector screenSelector = new SplashScreenSelector(this);
+        screenSelector.splashScreen.install();
+        screenSelector.splashScreen.setKeepCondition(new CallbackAdapter(this));
+        super.onCreate(savedInstanceState);
+
+        // Launched only after super.onCreate. The launch block receives this activity.
+        CoroutineBuilders.launch(
+                d_2.s(this),
+                null, 0,
+                new SplashLaunchBlock(this, null),
+                3
+        );
+    }
+}

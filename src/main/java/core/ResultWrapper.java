@@ -1,0 +1,29 @@
+package core;
+
+import java.io.Serializable;
+
+/**
+ * The value holds either a success result or a Failure that carries the exception.
+ */
+public final class ResultWrapper<T> implements Serializable {
+
+    public static final int RESERVED;
+    public final T value;
+
+    static {
+        RESERVED = 0;
+    }
+
+    public ResultWrapper(T t) { this.value = t; }
+
+    /**
+     * Returns null for any value that is not a Failure, null included.
+     */
+    public static final Throwable exceptionOrNull(Object value) { return value instanceof Failure ? ((Failure) value).exception : null; }
+
+    public boolean equals(Object other) { return (other instanceof ResultWrapper) && com.google.android.material.datepicker.d_2.a(this.value, ((ResultWrapper) other).value); }
+
+    public int hashCode() { if (this.value == null) { return 0; } return this.value.hashCode(); }
+
+    public String toString() { return this.value instanceof Failure ? ((Failure) this.value).toString() : "Success(" + this.value + ")"; }
+}

@@ -1,0 +1,112 @@
+package observer;
+
+import app.connect.FunctionConsumer;
+import disposable.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import actions.CoroutineHelper;
+import actions.Injector;
+
+import reactive.Observer;
+
+import exceptions.CompositeException;
+
+import functions.Consumer;
+
+import internal.DisposableHelper;
+
+/**
+ * Holds the upstream Disposable in itself. The DISPOSED marker means dispose was called or a
+ * terminal event was already handled.
+ */
+public final class CallbackObserver extends AtomicReference implements Observer, Disposable {
+    
+    private static final long serialVersionUID = -7251123623727029452L;
+
+    public final Consumer onNextAction;
+
+    public final Consumer onErrorAction;
+
+    public final CoroutineHelper onCompleteAction;
+    
+    public final Consumer source;
+    
+    public CallbackObserver(FunctionConsumer onNext, FunctionConsumer onError, CoroutineHelper onComplete, Injector source) {
+        this.onNextAction = onNext;
+        this.onErrorAction = onError;
+        this.onCompleteAction = onComplete;
+        this.source = source;
+    }
+    
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+    
+    @Override
+    public final void onSubscribe(Disposable s) {
+        // source runs only when validate accepts s. If source throws, upstream is disposed and the
+        // throwable goes to onError.
+        if (DisposableHelper.validate(this, s)) {
+            try {
+                source.accept(this);
+            } catch (Throwable ex) {
+                com.google.android.material.datepicker.d_2.t(ex);
+                s.dispose();
+                onError(ex);
+            }
+        }
+    }
+    
+    @Override
+    public final void onNext(Object t) {
+        // After dispose or a terminal event, further items are silently dropped.
+        if (get() != DisposableHelper.DISPOSED) {
+            // A throwing onNextAction disposes upstream and becomes one onError call.
+            try {
+            	onNextAction.accept(t);
+            } catch (Throwable e) {
+                com.google.android.material.datepicker.d_2.t(e);
+                ((Disposable)get()).dispose();
+                onError(e);
+            }
+        }
+    }
+    
+    @Override
+    public final void onError(Throwable t) {
+        if (get() != DisposableHelper.DISPOSED) {
+        	// Marks terminal before calling the action, so a reentrant or later onError or
+        	// onComplete does not reach the actions again.
+        	lazySet(DisposableHelper.DISPOSED);
+            try {
+            	onErrorAction.accept(t);
+            } catch (Throwable e) {
+                com.google.android.material.datepicker.d_2.t(e);
+                // If the error action itself throws, both throwables are wrapped together so
+                // neither is lost.
+                com.bumptech.glide.c_2.A(new CompositeException(t, e));
+            }
+        } else {
+        	// An error after termination never reaches onErrorAction. It is passed to c_2.A
+        	// instead.
+        	com.bumptech.glide.c_2.A(t);
+        }
+    }
+    
+    @Override
+    public final void onComplete() {
+        if (get() != DisposableHelper.DISPOSED) {
+        	// Same marking as in onError: the completion path runs at most once.
+        	lazySet(DisposableHelper.DISPOSED);
+            try {
+                onCompleteAction.getClass();
+            } catch (Throwable e) {
+                com.google.android.material.datepicker.d_2.t(e);
+                com.bumptech.glide.c_2.A(e);
+            }
+        }
+    }
+    
+}

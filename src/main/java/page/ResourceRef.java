@@ -1,0 +1,20 @@
+package page;
+
+import app.dispatch.DispatchToken;
+
+public final class ResourceRef {
+   public static final int FLAG;
+   public final SourceInfo source;
+
+   static {
+      FLAG = 0;
+      new DispatchToken(19);
+   }
+
+   /**
+    * Stores the given source as is; null is accepted.
+    */
+   public ResourceRef(final SourceInfo source) {
+      this.source = source;
+   }
+}
