@@ -21,7 +21,7 @@ import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
 import app.dispatch.IndexedCallback;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.ArityLambda;
 import core.UnitValue;
 

@@ -20,7 +20,7 @@ import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.handlers.HandlerFunction;
 import app.function.ClassReference;
-import app.lazy.TaskAwaiter;
+import viewmodel.TaskAwaiter;
 import app.logging.ErrorLogger;
 import app.permissions.PermissionFragment;
 import app.permissions.PermissionRequester;

@@ -1,10 +1,10 @@
 package app.data;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import functions.Function1;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultHelper;
 
 public final class SetStatusAction extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.data;
 
 import auth.ChangeListener;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a node selector code with the callback the caller passed in.

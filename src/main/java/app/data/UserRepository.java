@@ -3,7 +3,7 @@ package app.data;
 import com.raldelin.frameapp.models.User;
 
 import builders.CoroutineBuilders;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.Dispatchers;
 import auth.DbNode;
 import firebase.Database;

@@ -19,7 +19,7 @@ import app.frame2.FrameViewModel;
 import app.function.ClassReference;
 import app.home.FunctionObserver;
 import app.session.SessionManager;
-import app.tasks.TaskAwaiter;
+import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 import coroutines.Dispatchers;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.material.datepicker.d_2;
@@ -22,13 +23,25 @@ import app.window.WindowAppearance;
 /**
  * Base activity that inflates a data-binding layout and calls setupViews once the binding exists.
  */
-public abstract class BindingActivity extends AppCompatActivity {
+public abstract class BindingActivity<B extends ViewDataBinding> extends AppCompatActivity {
 
     public ViewDataBinding mViewDataBinding;
 
-    public abstract int getLayoutId2();
+    /** Screens name their layout and set up their views under either pair of names. */
+    public int getLayoutId2() {
+        return getLayoutId();
+    }
 
-    public abstract void setupViews();
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public void setupViews() {
+        initViews();
+    }
+
+    public void initViews() {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,24 +79,34 @@ public abstract class BindingActivity extends AppCompatActivity {
     ) {
         FragmentManager fm = getSupportFragmentManager();
         d_2.g(fm, "supportFragmentManager");
-        androidx.fragment.app.a_2 it = new androidx.fragment.app.a_2(fm);
-        it.c(container, f, null, 1);
+        FragmentTransaction it = fm.beginTransaction();
+        it.add(container, f);
         // Throws IllegalStateException if this transaction does not allow the back stack.
         if (addToStack) {
-            if (!it.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            it.g = true;
-            it.i = null;
+            it.addToBackStack(null);
         }
-        it.e(false);
+        it.commit();
+    }
+
+    public final void showFragment(int container, BindingFragment<? extends ViewDataBinding, ? extends ViewModel> f, boolean addToStack) {
+        addFragment(container, f, addToStack);
+    }
+
+    /** Puts the fragment in place of whatever the container holds. */
+    public final void replaceFragment(int container, BindingFragment<? extends ViewDataBinding, ? extends ViewModel> f, boolean addToStack) {
+        FragmentTransaction it = getSupportFragmentManager().beginTransaction().replace(container, f);
+        if (addToStack) {
+            it.addToBackStack(null);
+        }
+        it.commit();
     }
 
     /**
      * Fails instead of returning null if onCreate never created a binding.
      */
-    public final ViewDataBinding getBinding() {
-        ViewDataBinding binding = mViewDataBinding;
+    @SuppressWarnings("unchecked")
+    public final B getBinding() {
+        B binding = (B) mViewDataBinding;
         if (binding == null) {
             d_2.u("mViewDataBinding");
             throw null;

@@ -13,7 +13,7 @@ import core.UnitValue;
 import convert.ConvertTask;
 import convert.VideoConverter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import home.ChildException;
 import app.home.FunctionObserver;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.Strings;
 

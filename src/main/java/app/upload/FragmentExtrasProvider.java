@@ -2,11 +2,11 @@ package app.upload;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model creation extras taken from the host activity. Every kind, 0 to 7 and the
@@ -22,8 +22,8 @@ public final class FragmentExtrasProvider extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    public final ViewModelExtras getCreationExtras() {
-        ViewModelExtras extras;
+    public final CreationExtras getCreationExtras() {
+        CreationExtras extras;
         switch (this.kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached

@@ -3,7 +3,7 @@ package app.upload;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.raldelin.frameapp.feature.login.LoginActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a task's success result straight to callback. Both branches behave the same and differ

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.databinding.UploadStatusBaseBinding;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Counts down 3000 ms with a tick every 400 ms. onFinish restarts the fragment's timer, so the

@@ -35,12 +35,12 @@ import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
 import app.function.ClassReference;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import session.SessionManager;
 import strings.StringChecks;
 import app.ui.BaseViewModel;
 import app.ui.BindingFragment;
-import viewmodels.TaskAwaiter;
+import viewmodel.TaskAwaiter;
 
 /**
  * Shows upload progress. Images go through ImageUploadTask; for video, only the first URI is

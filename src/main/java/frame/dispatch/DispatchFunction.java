@@ -42,8 +42,8 @@ import app.frame2.StringMessage;
 import app.frame2.ToastMessage;
 import app.frame2.UserLoaded;
 import app.frame2.UserUpdated;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home.LoadMediaListAction;
 import app.lambda.AbstractFunction;
 import app.member.FrameSettingFragment;
@@ -79,9 +79,9 @@ import com.raldelin.frameapp.models.Media;
 import com.raldelin.frameapp.models.MediaType;
 import com.raldelin.frameapp.models.User;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;

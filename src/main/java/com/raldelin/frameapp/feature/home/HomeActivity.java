@@ -23,7 +23,7 @@ import com.raldelin.frameapp.models.User;
 import contracts.GetContentContract;
 import contracts.OpenDocumentContract;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
 
 import databinding.ActivityHomeBinding;
@@ -176,7 +176,7 @@ public final class HomeActivity extends HiltActivityBase {
     public HomeActivity() {
         super(0);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(ClassReference.of(HomeViewModel.class), new ActivityStoreProducer(this, 1), factoryProducer, new ComponentActivityProvider(this, 0));
+        viewModelLazy = new ViewModelLazy(ClassReference.of(HomeViewModel.class), new ActivityStoreProducer(this, 1), factoryProducer, new ActivityStoreProducer(this, 4));
         this.selectImageLauncher = this.registerForActivityResult(new GetContentContract(), new PickMediaCallback(this, 0));
         this.selectFileLauncher = this.registerForActivityResult(new OpenDocumentContract(), new PickMediaCallback(this, 1));
     }

@@ -90,7 +90,7 @@ public final class LoginActivity extends HiltActivityBase {
         super(3);
         ComponentActivityProvider factoryProducer = new ComponentActivityProvider(this, 6);
         // The view model is created lazily on the first getValue, which setupViews does.
-        this.viewModelDelegate = new ViewModelLazy(ClassReference.kotlinClassOf(LoginViewModel.class), new ComponentActivityProvider(this, 7), factoryProducer, new ActivityStoreProducer(this, 3));
+        this.viewModelDelegate = new ViewModelLazy(ClassReference.kotlinClassOf(LoginViewModel.class), new ComponentActivityProvider(this, 7), factoryProducer, new ActivityStoreProducer(this, 4));
         // Launchers must be registered before the activity reaches STARTED, so this is done in the
         // constructor.
         ActivityResultLauncher launcher = this.registerForActivityResult(new SignInContract(), new CallbackAdapter(this));

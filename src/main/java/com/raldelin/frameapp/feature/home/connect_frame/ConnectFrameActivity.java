@@ -12,7 +12,7 @@ import callbacks.ActivityStateCallback;
 
 import com.raldelin.frameapp.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.connect.ActivityResultUnhandled;
 import connect.PermissionCallback;
@@ -22,8 +22,8 @@ import app.connect.PermissionResultUnhandled;
 
 import core.GattCallbackWrapper;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.home.ActivityStoreProducer;
 import app.home.ComponentActivityProvider;
@@ -57,7 +57,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     public ConnectFrameActivity() {
         super(1);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 2);
-        viewModelLazy = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ComponentActivityProvider(this, 1));
+        viewModelLazy = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
         gattCallbackWrapper = new GattCallbackWrapper(new ActivityValueProvider(this, 4));
         activityResultCallbacks = new LinkedHashMap<>();
         permissionCallbacks = new LinkedHashMap<>();

@@ -6,7 +6,7 @@ import app.clipboard.EmptyFrameClickListener;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.IdCardBinding;
 

@@ -1,0 +1,25 @@
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The store and factory producers of a fragment's activity-scoped view model: odd kinds give the
+ * activity's ViewModelStore, even kinds its default factory.
+ */
+public final class r1_2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final int kind;
+
+    public r1_2(Fragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity activity = fragment.requireActivity();
+        return kind % 2 == 1 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
+    }
+}
