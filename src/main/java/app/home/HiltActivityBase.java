@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.connect.ConnectComponent;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * HomeActivity, 1 is ConnectFrameActivity, 2 is LibraryActivity, and any other value is
  * LoginActivity. The variant must match the concrete subclass.
  */
-public abstract class HiltActivityBase extends BindingActivity implements GeneratedComponentManager {
+public abstract class HiltActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import adapters.LibraryListener
 import adapters.MultiListAdapter
 import adapters.SpacingItemDecoration
-import app.ui.BindingActivity
+import app.home.HiltActivityBase
 import app.home.FunctionObserver
 import com.raldelin.frameapp.R
 import com.raldelin.frameapp.models.Media
@@ -25,7 +25,7 @@ import session.SessionManager
 import state.LibraryState
 import util.loadAvatar
 
-class LibraryActivity : BindingActivity<ActivityLibraryBinding>(), LibraryListener {
+class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryListener {
 
     val viewModel by viewModels<LibraryViewModel>()
     lateinit var mLibraryAdapter: MultiListAdapter

@@ -1,0 +1,5 @@
+package auth;
+
+/** The component Hilt hands this screen; nothing is injected into it. */
+public interface LoginComponent {
+}
