@@ -9,4 +9,7 @@ import androidx.lifecycle.ViewModel;
 public abstract class BaseViewModel extends ViewModel {
 
     public final e0_2 events = new e0_2();
+
+    /** The same events, under the name the screens observe and post state with. */
+    public final e0_2 state = events;
 }
