@@ -133,7 +133,7 @@ public final class HomeActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         // This runs before super.onCreate so the splash is in place before the base class sets up
         // the layout.
-        new SplashScreenSelector(this).impl.install();
+        new SplashScreenSelector(this).splashScreen.applyTheme();
         super.onCreate(bundle);
     }
 

@@ -12,7 +12,7 @@ import startup.SplashLaunchBlock;
 
 import app.splash.SplashScreenSelector;
 
-import coroutine.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 @SuppressLint("CustomSplashScreen")
 public final class AppSplashScreen extends BaseSplashActivity {
@@ -24,8 +24,8 @@ public final class AppSplashScreen extends BaseSplashActivity {
         // The splash screen is installed and given its keep condition before super.onCreate, so
         // both are in place when the base creation runs.
         SplashScreenSelector screenSelector = new SplashScreenSelector(this);
-        screenSelector.splashScreen.install();
-        screenSelector.splashScreen.setKeepCondition(new CallbackAdapter(this));
+        screenSelector.splashScreen.applyTheme();
+        screenSelector.splashScreen.setCondition(new CallbackAdapter(this));
         super.onCreate(savedInstanceState);
 
         // Launched only after super.onCreate. The launch block receives this activity.

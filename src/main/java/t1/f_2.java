@@ -1,0 +1,13 @@
+package t1;
+
+import app.splash.ReadyCondition;
+
+/** The splash screen's keep condition: d() is true while the splash must stay. */
+public interface f_2 extends ReadyCondition {
+    boolean d();
+
+    @Override
+    default boolean isReady() {
+        return d();
+    }
+}
