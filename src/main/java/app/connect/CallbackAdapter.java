@@ -33,13 +33,13 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
     @Override
     public void onActivityResult(Object result) {
         LoginActivity loginActivity = (LoginActivity) target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int flag = LoginActivity.DEFAULT_FLAG;
         com.google.android.material.datepicker.d_2.h(loginActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result is ignored without notice.
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             Task<GoogleSignInAccount> task =
-                    GoogleSignIn.getSignedInAccountFromIntent(activityResult.b);
+                    GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData());
             com.google.android.material.datepicker.d_2.g(
                     task, "getSignedInAccountFromIntent(result.data)");
             try {
@@ -47,7 +47,7 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
                 if (false) {
                     throw (ApiException) null;
                 }
-                LoginViewModel viewModel = (LoginViewModel) loginActivity.viewModelDelegate.a();
+                LoginViewModel viewModel = (LoginViewModel) loginActivity.viewModelDelegate.getValue();
                 GoogleSignInAccount account = task.getResult();
                 // String.valueOf stores the text "null" when there is no account or email.
                 viewModel.message = String.valueOf(account != null ? account.getEmail() : null);

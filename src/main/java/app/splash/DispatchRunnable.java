@@ -36,7 +36,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
 
-import async.FutureHolder;
 import components.OnceProvider;
 import components.ProviderSet;
 import delivery.Priority;
@@ -227,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 ConnectAppViewModel connectAppViewModel = (ConnectAppViewModel) this.target;
-                Future providerFuture = (FutureHolder) this.argument;
+                Future providerFuture = (Future) this.argument;
                 connectAppViewModel.getClass();
                 try {
                     // get() blocks until the future completes. On failure the error is only logged

@@ -7,4 +7,7 @@ public final class LoginViewModel extends BaseViewModel {
      * This starts empty rather than null.
      */
     public String message = "";
+
+    /** The login result is posted to the events the screen observes. */
+    public final androidx.lifecycle.e0_2 loginResult = events;
 }

@@ -1,0 +1,6 @@
+package delivery;
+
+/** Delivery priorities. */
+public enum Priority {
+    DEFAULT, HIGHEST
+}

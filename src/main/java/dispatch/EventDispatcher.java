@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Dispatches an event. */
+public interface EventDispatcher {
+    void dispatch(Object event);
+}

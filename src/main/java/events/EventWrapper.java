@@ -1,0 +1,6 @@
+package events;
+
+/** Wraps an event to dispatch. */
+public final class EventWrapper {
+    public Object event;
+}

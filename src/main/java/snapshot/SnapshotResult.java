@@ -1,0 +1,5 @@
+package snapshot;
+
+/** The result a snapshot task completes with. */
+public final class SnapshotResult {
+}

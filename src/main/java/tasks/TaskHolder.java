@@ -1,0 +1,6 @@
+package tasks;
+
+/** Holds a task. */
+public final class TaskHolder {
+    public Object task;
+}

@@ -1,0 +1,6 @@
+package transport;
+
+/** A transport and its send context. */
+public final class DefaultTransport {
+    public final SendContext context = new SendContext();
+}
