@@ -56,7 +56,7 @@ import app.task.Cancellable;
 import app.text.StringUtils;
 import app.util.Failure;
 import core.UnitValue;
-import app.view.UiUtils;
+import util.UiUtils;
 
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
