@@ -8,7 +8,7 @@ import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.feature.home.empty_frame.EmptyFrameActivity
 import com.raldelin.frameapp.feature.login.LoginActivity
 import com.raldelin.frameapp.feature.login.LoginViewModel
-import injection.Injector
+import di.Injector
 import kotlinx.coroutines.launch
 import session.SessionManager
 

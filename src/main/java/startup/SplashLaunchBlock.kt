@@ -4,7 +4,7 @@ import android.content.Intent
 import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.feature.login.LoginActivity
 import com.raldelin.frameapp.feature.splash.AppSplashScreen
-import injection.Injector
+import di.Injector
 import kotlinx.coroutines.CoroutineScope
 import session.SessionManager
 import kotlin.coroutines.Continuation
