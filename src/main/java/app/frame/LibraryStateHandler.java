@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import session.SessionManager;
-import util.Injector;
+import di.Injector;
 
 /**
  * Mode 0 reacts to FrameEvent values posted by the view model. Any other mode receives the

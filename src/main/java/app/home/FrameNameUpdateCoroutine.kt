@@ -1,8 +1,8 @@
 package app.home
 
-import app.common.Injector
+import di.Injector
 import app.databinding.HomeBinding
-import app.session.SessionManager
+import session.SessionManager
 import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.models.Frame
 import kotlinx.coroutines.delay

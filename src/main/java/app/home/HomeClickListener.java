@@ -8,8 +8,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.databinding.HomeBinding;
 import app.media.SelectMediaBottomSheet;
-import app.session.SessionManager;
-import app.util.Injector;
+import session.SessionManager;
+import di.Injector;
 import com.raldelin.frameapp.feature.home.HomeActivity;
 import com.raldelin.frameapp.feature.home.HomeViewModel;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;

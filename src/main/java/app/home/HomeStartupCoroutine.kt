@@ -1,7 +1,7 @@
 package app.home
 
-import app.common.Injector
-import app.session.SessionManager
+import di.Injector
+import session.SessionManager
 import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import kotlinx.coroutines.delay

@@ -21,7 +21,7 @@ import app.frame2.LoadFrameUsersCoroutine;
 
 import app.home.FunctionObserver;
 
-import injection.Injector;
+import di.Injector;
 
 import session.SessionManager;
 

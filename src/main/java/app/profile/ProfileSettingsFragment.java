@@ -13,12 +13,12 @@ import com.raldelin.frameapp.models.User;
 
 import app.coroutines.CoroutineBuilders;
 import app.databinding.ProfileFormBinding;
-import app.di.Injector;
+import di.Injector;
 import app.frame2.FetchUserCoroutine;
 import app.frame2.FrameViewModel;
 import app.function.ClassReference;
 import app.home.FunctionObserver;
-import app.session.SessionManager;
+import session.SessionManager;
 import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;

@@ -47,7 +47,7 @@ import app.home.LoadFrameCoroutine;
 import home.ObserveEventsCoroutine;
 import app.home.PickMediaCallback;
 
-import injection.Injector;
+import di.Injector;
 
 import java.util.ArrayList;
 

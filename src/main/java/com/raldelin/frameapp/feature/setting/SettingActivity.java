@@ -37,7 +37,7 @@ import contract.OpenDocumentContract;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Injector;
+import di.Injector;
 
 import session.SessionManager;
 

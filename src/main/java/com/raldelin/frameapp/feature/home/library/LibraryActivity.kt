@@ -13,7 +13,7 @@ import app.home.FunctionObserver
 import com.raldelin.frameapp.R
 import com.raldelin.frameapp.models.Media
 import com.raldelin.frameapp.models.MediaType
-import core.Injector
+import di.Injector
 import databinding.ActivityLibraryBinding
 import kotlinx.coroutines.launch
 import app.frame.GetFrameCoroutine
