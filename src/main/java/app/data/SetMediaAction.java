@@ -1,13 +1,13 @@
 package app.data;
 
-import continuations.Continuation;
-import core.UnitValue;
-import functions.Function1;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetMediaAction extends SuspendLambda implements Function2 {
+public final class SetMediaAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String ownerId;
     public final Function1 listener;
@@ -29,18 +29,18 @@ public final class SetMediaAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetMediaAction) create(obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetMediaAction) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before any database work, so the resumed value is checked first.
-        ResultHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads under the frames node, so ownerId is used as a frame key.
-        com.bumptech.glide.m_2 child = FrameRepository.framesRef.child(ownerId).child("media");
+        com.google.firebase.database.Query child = FrameRepository.framesRef.child(ownerId).child("media");
         // Code 1 marks the media node.
         StatusRecord record = new StatusRecord(1, listener);
-        child.b(record);
+        child.addValueEventListener(record);
         return record;
     }
 }

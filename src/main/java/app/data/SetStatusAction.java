@@ -1,13 +1,13 @@
 package app.data;
 
-import continuations.Continuation;
-import core.UnitValue;
-import functions.Function1;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetStatusAction extends SuspendLambda implements Function2 {
+public final class SetStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String frameId;
     public final Function1 listener;
@@ -29,17 +29,17 @@ public final class SetStatusAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetStatusAction) create(obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetStatusAction) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before any database work, so the resumed value is checked first.
-        ResultHelper.checkResult(obj);
-        com.bumptech.glide.m_2 child = FrameRepository.framesRef.child(frameId).child("status");
+        ResultKt.throwOnFailure(obj);
+        com.google.firebase.database.Query child = FrameRepository.framesRef.child(frameId).child("status");
         // Code 0 marks the status node, frames/<frameId>/status.
         StatusRecord record = new StatusRecord(0, listener);
-        child.b(record);
+        child.addValueEventListener(record);
         // Returns the record so the caller keeps the same object that child.b received.
         return record;
     }

@@ -1,7 +1,9 @@
 package app.data;
 
 import auth.ChangeListener;
-import functions.Function1;
+import com.google.firebase.database.DataSnapshot;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a node selector code with the callback the caller passed in.
@@ -15,5 +17,11 @@ public final class StatusRecord implements ChangeListener {
     public StatusRecord(int code, Function1 source) {
         this.code = code;
         this.source = source;
+    }
+
+    /** Each value of the node goes to the callback as the snapshot. */
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        source.invoke(snapshot);
     }
 }

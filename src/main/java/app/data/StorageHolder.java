@@ -29,7 +29,7 @@ public final class StorageHolder {
         } else {
             try {
                 firebaseApp.checkState();
-                storage = c_2.a(firebaseApp, com.bumptech.glide.d_2.y("gs://" + options.storageBucket));
+                storage = c_2.a(firebaseApp, android.net.Uri.parse(java.net.URLDecoder.decode("gs://" + options.storageBucket, "UTF-8")));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:" + storageBucket, e);
                 // Logs the bucket that failed, then fails initialization.

@@ -1,6 +1,8 @@
 package app.data
 
 import com.raldelin.frameapp.models.User
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 class UserSaver(private val user: User) {
@@ -14,4 +16,9 @@ class UserSaver(private val user: User) {
             false
         }
     }
+}
+
+/** Saves the user under its own id; the id given is not used */
+class UserUpdater(userId: String, private val user: User, completion: Continuation<*>?) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(p1: CoroutineScope) = UserSaver(user).save()
 }

@@ -1,6 +1,6 @@
 package com.raldelin.frameapp.models;
 
-import annotation.Exclude;
+import com.google.firebase.database.Exclude;
 
 import java.util.ArrayList;
 import java.util.HashMap;

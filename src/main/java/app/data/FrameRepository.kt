@@ -1,0 +1,41 @@
+package app.data
+
+import com.raldelin.frameapp.models.Frame
+
+import coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.firebase.database.DatabaseReference as DbNode
+import com.google.firebase.database.FirebaseDatabase as Database
+
+/** The frames node under the name the fetchers, savers and the pinger use */
+val frameRef: DbNode get() = FrameRepository.framesRef
+
+object FrameRepository {
+    @JvmField var instance: FrameRepository? = null
+    /** The database node holding the frames */
+    @JvmField val framesRef: DbNode = Database.getInstance().getReference("frames")
+
+    /** Fetch the frame identified by the id mentioned */
+    @JvmStatic suspend fun fetchFrame(frameNumber: String): Frame? {
+        // Runs on the background dispatcher and suspends the caller until it completes.
+        return withContext(Dispatchers.background, FrameFetcher(frameNumber, null))
+    }
+
+    /** Clears the frame's user list, then runs the update of this frame under the given id */
+    @JvmStatic suspend fun saveFrame(frameNumber: String, frame: Frame): Boolean {
+        // Changes the caller's Frame too, and runs before the updater is built, so the update
+        // always gets a null user list.
+        frame.setListUser(null);
+        return withContext(Dispatchers.background, FrameUpdater(frameNumber, frame, null))
+    }
+
+    /**
+     * Takes a single id, which is handed to FramePinger.
+     */
+    @JvmStatic suspend fun fetchFrames(frameId: String): Boolean {
+        return withContext(Dispatchers.background, FramePinger(frameId, null))
+    }
+
+    /** Pings the frame, as fetchFrames does */
+    @JvmStatic suspend fun checkConnection(frameId: String): Boolean = fetchFrames(frameId)
+}

@@ -1,0 +1,40 @@
+package app.data
+
+import com.raldelin.frameapp.models.User
+
+import coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.firebase.database.DatabaseReference as DbNode
+import com.google.firebase.database.FirebaseDatabase as Database
+
+/** The users node under the name the fetchers and savers use */
+val userRef: DbNode get() = UserRepository.usersRef
+
+object UserRepository {
+    @JvmField var instance: UserRepository? = null
+    /** The database node holding the users */
+    @JvmField val usersRef: DbNode = Database.getInstance().getReference("users")
+
+    /**
+     * Fetch a user based on the supplied user id.
+     * @param userId The user id to fetch.
+     * @param continuation Where to pass the results.
+     */
+    @JvmStatic suspend fun fetchUser(userId: String): User? {
+        // Runs on the background dispatcher and suspends the caller until it completes.
+        return withContext(Dispatchers.background, UserFetcher(userId, null))
+    }
+
+    /**
+     * Unlike saveFrame, this passes the object through unchanged.
+     */
+    @JvmStatic suspend fun saveUser(userId: String, user: User): Boolean {
+        return withContext(Dispatchers.background, UserUpdater(userId, user, null))
+    }
+
+    /** Saves the user under its own id */
+    @JvmStatic suspend fun saveUser(user: User): Boolean = withContext(Dispatchers.background) { UserSaver(user).save() }
+
+    /** The user whose uid is the one given, or null */
+    @JvmStatic suspend fun getUserByUid(uid: String): User? = withContext(Dispatchers.background) { UserByUidFetcher(uid).fetch() }
+}

@@ -1,0 +1,20 @@
+// Stands in for Firebase Auth's FirebaseUser: the signed-in account's uid and email.
+package com.google.firebase.auth;
+
+public final class FirebaseUser {
+    private final String uid;
+    private final String email;
+
+    FirebaseUser(String uid, String email) {
+        this.uid = uid;
+        this.email = email;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}

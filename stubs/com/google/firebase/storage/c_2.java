@@ -1,0 +1,26 @@
+// Stands in for Firebase Storage (FirebaseStorage, under the name the app calls it by): objects are
+// files in a folder of this machine, named by -Dframeapp.storage (default: frameapp-storage in the
+// temp dir).
+package com.google.firebase.storage;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public final class c_2 {
+    private final File folder;
+
+    private c_2(File folder) {
+        this.folder = folder;
+    }
+
+    /** The storage of an app; this machine keeps every bucket in its one folder. */
+    public static c_2 a(Object app, Uri bucket) {
+        return new c_2(new File(System.getProperty("frameapp.storage",
+                new File(System.getProperty("java.io.tmpdir"), "frameapp-storage").getPath())));
+    }
+
+    public StorageReference getReference() {
+        return new StorageReference(folder);
+    }
+}
