@@ -39,3 +39,9 @@ object FrameRepository {
     /** Pings the frame, as fetchFrames does */
     @JvmStatic suspend fun checkConnection(frameId: String): Boolean = fetchFrames(frameId)
 }
+
+/** Sets the repositories' singletons, as the callers do before each repository call */
+fun prepareRepositories() {
+    FrameRepository.instance = FrameRepository
+    UserRepository.instance = UserRepository
+}
