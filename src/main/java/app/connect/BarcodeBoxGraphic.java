@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
-import app.graphics.GraphicOverlayGraphic;
+import overlay.GraphicOverlayGraphic;
 import barcode.BarcodeBounds;
 
 /**

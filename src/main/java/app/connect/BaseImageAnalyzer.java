@@ -17,7 +17,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
-import call.DetectorCall;
 import continuation.ResultContinuation;
 import core.CapturedImage;
 import app.error.StatusException;
@@ -100,19 +99,8 @@ public abstract class BaseImageAnalyzer {
         elapsedRealtime = SystemClock.elapsedRealtime();
         BarcodeProcessor barcodeProcessor = (BarcodeProcessor) this;
         MobileVisionBase mobileVisionBase = barcodeProcessor.barcodeScanner;
-        Task task;
-        synchronized (mobileVisionBase) {
-            Preconditions.checkNotNull(inputImage, "InputImage can not be null");
-            if (mobileVisionBase.a.get()) {
-                StatusException statusException = new StatusException("This detector is already closed!", 14);
-                task = Tasks.forException(statusException);
-            } else if (inputImage.width >= 32 && inputImage.height >= 32) {
-                task = mobileVisionBase.b.c(mobileVisionBase.d, new DetectorCall(mobileVisionBase, inputImage, 5), mobileVisionBase.c.getToken());
-            } else {
-                StatusException statusException2 = new StatusException("InputImage width and height should be at least 32!", 3);
-                task = Tasks.forException(statusException2);
-            }
-        }
+        // processBase refuses a closed detector and images under 32 px with a failed task.
+        Task task = mobileVisionBase.processBase(inputImage.image);
         int imageWidth = inputImage.width;
         int imageHeight = inputImage.height;
         task.onSuccessTask(new ResultContinuation(mobileVisionBase, imageWidth, imageHeight, 3)).addOnSuccessListener(this.taskExecutor, new AnalyzerSuccessListener(1, elapsedRealtime, this, graphicOverlay, null)).addOnFailureListener(this.taskExecutor, new DetectionFailureListener(barcodeProcessor, graphicOverlay)).addOnCompleteListener(new CloseOnCompleteListener(imageProxy));

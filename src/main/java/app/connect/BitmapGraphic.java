@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
-import graphics.GraphicOverlayGraphic;
+import overlay.GraphicOverlayGraphic;
 
 public final class BitmapGraphic extends GraphicOverlayGraphic {
     public final Bitmap bitmap;

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Forwards each task to delegate until shutdown is set. After that, execute drops tasks silently
  * and reports nothing.
  */
-public final class SerialExecutor implements Executor {
-    public final AtomicBoolean shutdown = new AtomicBoolean();
+public final class SerialExecutor extends CancellationGuard implements Executor {
+    public final AtomicBoolean shutdown = cancelled;
     public final Executor delegate;
 
     public SerialExecutor(final Executor delegate) {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for CameraX's Camera, the handle bindToLifecycle returns. */
+public final class CameraHandle {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for CameraX's closeable frame. */
+public interface CloseableImage extends AutoCloseable {
+}
