@@ -102,7 +102,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int schedulerField = JobInfoSchedulerService.a;
                 // Passing false tells JobScheduler that the job is finished and must not be
                 // rescheduled.
                 jobService.jobFinished(jobParameters, false);
@@ -231,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // get() blocks until the future completes. On failure the error is only logged
                     // and cameraProvider is not updated.
-                    connectAppViewModel.cameraProvider.update((c_2) providerFuture.get());
+                    connectAppViewModel.statusLiveData.setValue((c_2) providerFuture.get());
                     return;
                 } catch (ExecutionException executionException) {
                     Log.e("CameraXViewModel", "Unhandled exception", executionException);
