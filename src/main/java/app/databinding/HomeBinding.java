@@ -44,6 +44,11 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvTitle;
 
+  /** The same views under the names the home screen's handlers use. */
+  public final AppCompatTextView headerText, footerText, hintText, captionText, detailText, summaryText;
+
+  public final DrawerLayout menuLayout;
+
   public HomeBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, CardView cardView, DrawerLayout drawerLayout,
       GridView gridView, AppCompatImageView menuIcon, NavigationView navigationView,
@@ -65,5 +70,12 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.tvLearnMore = tvLearnMore;
     this.tvOnePhoto = tvOnePhoto;
     this.tvTitle = tvTitle;
+    this.headerText = subtext;
+    this.footerText = text;
+    this.hintText = tvOnePhoto;
+    this.captionText = tvLearnMore;
+    this.detailText = tvForm;
+    this.summaryText = tvDescription;
+    this.menuLayout = drawerLayout;
   }
 }

@@ -10,7 +10,7 @@ import com.raldelin.frameapp.R;
 /**
  * Single-view binding with no id map. Only slot 0 is read, cast to ImageView and passed up.
  */
-public final class ImageItemBinding extends ImageSingleViewBinding {
+public final class ImageItemBinding extends SingleViewBinding {
 
     public long dirtyFlags = -1;
 
