@@ -25,8 +25,9 @@ public abstract class BindingFragment<VDB extends ViewDataBinding, VM extends Vi
 
     public abstract void setupViews();
 
-    public final ViewDataBinding getBinding() {
-        ViewDataBinding current = binding;
+    @SuppressWarnings("unchecked")
+    public final VDB getBinding() {
+        VDB current = (VDB) binding;
         if (current == null) {
             d_2.u("binding");
             throw null;
