@@ -30,7 +30,7 @@ import app.upload.SuccessCallbackListener;
 import auth.AuthCallback;
 import auth.AuthFailureListener;
 
-import credential.AuthCredential;
+import com.google.firebase.auth.AuthCredential;
 
 import listener.LoginClickListener;
 
