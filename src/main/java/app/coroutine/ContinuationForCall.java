@@ -11,8 +11,8 @@ public final class ContinuationForCall extends nc.c_2 {
     public final CallCollector owner;
 
     public ContinuationForCall(CallCollector owner, lc.f_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationForFlow extends nc.c_2 {
     public final FlowSource owner;
 
     public ContinuationForFlow(FlowSource owner, lc.f_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ContinuationForPipeline extends nc.c_2 {
     public final StatePipeline owner;
 
     public ContinuationForPipeline(StatePipeline owner, lc.f_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

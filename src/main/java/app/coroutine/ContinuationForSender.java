@@ -11,8 +11,8 @@ public final class ContinuationForSender extends nc.c_2 {
     public final SenderCollector owner;
 
     public ContinuationForSender(SenderCollector owner, lc.f_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class WrappedCallContinuation extends nc.c_2 {
     public final w_2 wrapper;
 
     public WrappedCallContinuation(w_2 wrapper, lc.f_2 completion) {
-        this.wrapper = wrapper;
         super(completion);
+        this.wrapper = wrapper;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.disposable;
 import com.google.android.material.datepicker.d_2;
 
 import app.container.DisposableHolder;
+import app.disposables.Disposable;
 import app.exception.MultipleErrorsException;
 import app.util.Exceptions;
 import app.util.ProbingHashSet;

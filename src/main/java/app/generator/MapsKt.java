@@ -10,7 +10,7 @@ import java.util.Map;
 
 import collections.EmptyMap;
 
-import tuples.Pair;
+import core.Pair;
 
 public abstract class MapsKt extends com.bumptech.glide.c_2 {
 

@@ -2,7 +2,7 @@ package app.generator;
 
 import java.util.Iterator;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind为0时返回由block生成元素的迭代器，否则直接返回所持有的迭代器.

@@ -2,7 +2,7 @@ package app.generator;
 
 import java.util.Iterator;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 一系列的元素，它们通过将transform函数应用于源Sequence的每个元素来获得.

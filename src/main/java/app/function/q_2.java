@@ -1,0 +1,5 @@
+package app.function;
+
+public final class q_2 {
+    public Object a;
+}

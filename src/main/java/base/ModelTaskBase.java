@@ -1,0 +1,6 @@
+package base;
+
+public abstract class ModelTaskBase {
+    public ModelTaskBase(int kind) {
+    }
+}

@@ -1,0 +1,9 @@
+package components;
+
+public final class ComponentDependency {
+    public final Class type;
+
+    public ComponentDependency(Class type) { this.type = type; }
+
+    public static ComponentDependency required(Class type) { return new ComponentDependency(type); }
+}

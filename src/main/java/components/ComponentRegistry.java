@@ -1,0 +1,5 @@
+package components;
+
+public abstract class ComponentRegistry {
+    public abstract Object get(Class type);
+}

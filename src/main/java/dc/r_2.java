@@ -1,0 +1,4 @@
+package dc;
+
+public final class r_2 {
+}

@@ -1,0 +1,4 @@
+package hd;
+
+public abstract class c_2 {
+}

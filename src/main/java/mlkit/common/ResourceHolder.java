@@ -1,0 +1,4 @@
+package mlkit.common;
+
+public class ResourceHolder {
+}

@@ -1,0 +1,5 @@
+package queue;
+
+public interface Queue {
+    boolean offer(Object value);
+}

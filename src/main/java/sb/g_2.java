@@ -1,0 +1,8 @@
+package sb;
+
+/**
+ * A value computed on first use.
+ */
+public interface g_2 {
+    Object getValue();
+}

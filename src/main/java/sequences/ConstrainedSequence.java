@@ -1,0 +1,4 @@
+package sequences;
+
+public abstract class ConstrainedSequence implements app.generator.Sequence {
+}

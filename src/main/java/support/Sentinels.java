@@ -1,0 +1,5 @@
+package support;
+
+public final class Sentinels {
+    public static final Object UNINITIALIZED = new Object();
+}
