@@ -14,7 +14,7 @@ import android.view.inputmethod.InputConnection
 import androidx.activity.e_2
 import androidx.emoji2.text.m_2
 import androidx.emoji2.text.z_2
-import androidx.fragment.app.y_2
+import kotlin.NoWhenBranchMatchedException as y_2
 import androidx.lifecycle.SavedStateHandle
 import app.content.ContentItem
 import app.info.Level
@@ -23,10 +23,10 @@ import app.info.ResultInfo
 import app.info.RetryPolicy
 import app.info.Status
 import app.mapping.Transform
-import app.media.ImageMedia
-import app.media.MediaType
-import app.media.MixedMedia
-import app.media.VideoMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType as MediaType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo as MixedMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly as VideoMedia
 import app.transform.DataSource
 import app.transform.StreamSource
 import java.io.ByteArrayOutputStream

@@ -75,7 +75,7 @@ public final class PlatformInfoComponent implements ComponentFactory {
                         String installerPackageName = applicationContext.getPackageManager().getInstallerPackageName(applicationContext.getPackageName());
                         // A null installer package gives an empty version instead of an exception.
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         }
 

@@ -1,7 +1,7 @@
 package frame.dispatch;
 
 import app.collections.CollectionUtils;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;

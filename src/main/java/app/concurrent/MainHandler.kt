@@ -1,0 +1,5 @@
+package app.concurrent
+
+import android.os.Handler
+
+class MainHandler(val handler: Handler)

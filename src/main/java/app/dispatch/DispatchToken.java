@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public final class DispatchToken {
+    public final int kind;
+
+    public DispatchToken(int kind) { this.kind = kind; }
+}

@@ -1,0 +1,5 @@
+package app.mapping
+
+interface Transform {
+    fun apply(result: Any?): Any?
+}

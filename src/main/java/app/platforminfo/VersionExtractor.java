@@ -1,0 +1,4 @@
+package app.platforminfo;
+
+public interface VersionExtractor {
+}

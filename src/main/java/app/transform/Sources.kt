@@ -1,0 +1,5 @@
+package app.transform
+
+abstract class DataSource
+
+abstract class StreamSource

@@ -1,0 +1,4 @@
+package caches;
+
+public interface CacheSource {
+}

@@ -1,0 +1,4 @@
+package caches;
+
+public final class DefaultCache implements CacheSource {
+}

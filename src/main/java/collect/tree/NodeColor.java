@@ -1,0 +1,5 @@
+package collect.tree;
+
+public enum NodeColor {
+    RED, BLACK
+}

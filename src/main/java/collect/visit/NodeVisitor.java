@@ -1,0 +1,4 @@
+package collect.visit;
+
+public interface NodeVisitor {
+}

@@ -1,0 +1,5 @@
+package encoder;
+
+public interface IntEnum {
+    int number();
+}

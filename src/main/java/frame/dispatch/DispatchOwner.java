@@ -1,0 +1,5 @@
+package frame.dispatch;
+
+public enum DispatchOwner {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package providers;
+
+public interface OnceProvider {
+    void subscribe(Object callback);
+}

@@ -1,0 +1,7 @@
+package query;
+
+public final class ManagerCallback {
+    public final QueryManager manager;
+
+    public ManagerCallback(QueryManager manager) { this.manager = manager; }
+}

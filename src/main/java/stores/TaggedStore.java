@@ -1,0 +1,7 @@
+package stores;
+
+public final class TaggedStore implements app.callback.EventSink {
+    public final int kind;
+
+    public TaggedStore(int kind) { this.kind = kind; }
+}

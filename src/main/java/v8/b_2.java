@@ -1,0 +1,7 @@
+package v8;
+
+public final class b_2 extends RuntimeException {
+    public b_2(String message) { super(message); }
+
+    public b_2(String message, Throwable cause) { super(message, cause); }
+}
