@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "OPT_IN_USAGE_ERROR", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package coroutines
 
 import java.util.concurrent.CancellationException
@@ -56,7 +58,7 @@ internal abstract class ContinuationTask<T>(
     }
 
     public final override fun run() {
-        val taskContext = this.taskContext
+        val taskContext = TaskContexts.of(this)
         var fatalException: Throwable? = null
         try {
             val delegate = delegate as DispatchedContinuation<T>

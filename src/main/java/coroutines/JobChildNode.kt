@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "OPT_IN_USAGE_ERROR", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package coroutines
 
 import kotlinx.coroutines.DisposableHandle
@@ -27,7 +29,7 @@ abstract class JobChildNode : LockFreeLinkedListNode(), DisposableHandle, Incomp
                 // Another node is the whole state, so this one is no longer attached.
                 if (state !== this) return
                 // A failed CAS means the state changed concurrently, so the loop re-reads it.
-                if (job._state.compareAndSet(state, EMPTY_ACTIVE)) return
+                if (JobStates.compareAndSet(job, state, EMPTY_ACTIVE)) return
             } else {
                 // A completed state has no list, so there is nothing to unlink.
                 if (state is Incomplete && state.list != null) remove()

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package glidecopy;
 
 import cache.CacheSizeCalculator;
 import cache.DiskCacheProvider;

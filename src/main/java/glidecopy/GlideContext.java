@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package glidecopy;
 
 import android.content.Context;
 import android.content.ContextWrapper;
