@@ -1,0 +1,7 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * A protobuf message.
+ */
+public abstract class b_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * Immutable protobuf bytes.
+ */
+public abstract class k_2 {
+}

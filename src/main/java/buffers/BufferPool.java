@@ -1,0 +1,7 @@
+package buffers;
+
+import java.nio.ByteBuffer;
+
+public final class BufferPool {
+    public static void release(ByteBuffer buffer) { buffer.clear(); }
+}

@@ -1,0 +1,5 @@
+package config;
+
+public interface ConfigSource {
+    Object get(Class type);
+}

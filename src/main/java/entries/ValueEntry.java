@@ -1,0 +1,6 @@
+package entries;
+
+public final class ValueEntry {
+    public int number;
+    public boolean enabled;
+}

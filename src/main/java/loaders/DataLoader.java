@@ -1,0 +1,4 @@
+package loaders;
+
+public abstract class DataLoader extends Loader {
+}

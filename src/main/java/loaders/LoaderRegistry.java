@@ -1,0 +1,5 @@
+package loaders;
+
+public interface LoaderRegistry {
+    Loader create(Class modelType, Class dataType);
+}

@@ -1,0 +1,7 @@
+package loaders;
+
+import android.net.Uri;
+
+public interface UriFetcherFactory {
+    com.bumptech.glide.load.data.e_2 newFetcher(Uri uri);
+}

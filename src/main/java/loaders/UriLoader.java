@@ -1,0 +1,7 @@
+package loaders;
+
+public final class UriLoader extends Loader {
+    public final UriFetcherFactory factory;
+
+    public UriLoader(UriFetcherFactory factory) { this.factory = factory; }
+}

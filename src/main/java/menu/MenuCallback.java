@@ -1,0 +1,7 @@
+package menu;
+
+public interface MenuCallback {
+    void onMenuClosed(MenuModel menu, boolean closeAll);
+
+    boolean onSubMenuOpened(MenuModel menu);
+}

@@ -1,0 +1,5 @@
+package menu;
+
+public final class ShownMenu {
+    public MenuModel menu;
+}

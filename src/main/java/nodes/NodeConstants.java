@@ -1,0 +1,5 @@
+package nodes;
+
+public final class NodeConstants {
+    public static Node EMPTY;
+}

@@ -1,0 +1,4 @@
+package quirkset;
+
+public final class DeviceQuirks {
+}

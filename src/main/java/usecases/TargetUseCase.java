@@ -1,0 +1,7 @@
+package usecases;
+
+/**
+ * The use case that kind-9 configurations target.
+ */
+public final class TargetUseCase {
+}
