@@ -1,0 +1,5 @@
+package androidx.activity;
+
+public interface q_2 {
+    void b();
+}

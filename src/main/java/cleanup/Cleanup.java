@@ -1,0 +1,6 @@
+package cleanup;
+
+public final class Cleanup {
+    public static void escape(Object value) {
+    }
+}

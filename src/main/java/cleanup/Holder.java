@@ -1,0 +1,5 @@
+package cleanup;
+
+public final class Holder {
+    public Object value;
+}

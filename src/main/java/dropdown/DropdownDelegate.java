@@ -1,0 +1,5 @@
+package dropdown;
+
+public interface DropdownDelegate {
+    void setPopupShowing(boolean showing);
+}

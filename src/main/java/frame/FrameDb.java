@@ -1,0 +1,7 @@
+package frame;
+
+/**
+ * A state object whose value is compared by its kind.
+ */
+public interface FrameDb {
+}

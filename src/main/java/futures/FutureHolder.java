@@ -1,0 +1,5 @@
+package futures;
+
+public interface FutureHolder {
+    boolean cancel(boolean mayInterrupt);
+}

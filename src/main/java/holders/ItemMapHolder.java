@@ -1,0 +1,5 @@
+package holders;
+
+public final class ItemMapHolder {
+    public Object items;
+}

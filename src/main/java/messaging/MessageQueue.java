@@ -1,0 +1,5 @@
+package messaging;
+
+public interface MessageQueue {
+    void post(Object message);
+}

@@ -1,0 +1,5 @@
+package posting;
+
+public final class Poster {
+    public Object queue;
+}

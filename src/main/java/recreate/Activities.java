@@ -1,0 +1,5 @@
+package recreate;
+
+public final class Activities {
+    public static int loaded;
+}

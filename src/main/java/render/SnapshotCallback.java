@@ -1,0 +1,5 @@
+package render;
+
+public interface SnapshotCallback {
+    void onError(Exception error);
+}

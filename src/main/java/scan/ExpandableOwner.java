@@ -1,0 +1,7 @@
+package scan;
+
+public abstract class ExpandableOwner {
+    public Sheet sheet;
+
+    public abstract boolean isExpanded();
+}

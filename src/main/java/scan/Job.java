@@ -1,0 +1,7 @@
+package scan;
+
+public interface Job {
+    void cancel(Object cause);
+
+    void start(Object owner);
+}

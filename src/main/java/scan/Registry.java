@@ -1,0 +1,5 @@
+package scan;
+
+public final class Registry {
+    public static int marker;
+}

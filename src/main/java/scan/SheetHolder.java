@@ -1,0 +1,5 @@
+package scan;
+
+public abstract class SheetHolder extends work.StateWrapper {
+    public Sheet sheet;
+}

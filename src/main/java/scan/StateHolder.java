@@ -1,0 +1,6 @@
+package scan;
+
+public final class StateHolder {
+    public boolean done;
+    public Object owner;
+}

@@ -1,0 +1,5 @@
+package scan;
+
+public interface Trigger {
+    void fire();
+}

@@ -1,0 +1,7 @@
+package session;
+
+public abstract class Item {
+    public boolean needsRefresh;
+
+    public abstract void reset();
+}

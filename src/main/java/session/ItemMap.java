@@ -1,0 +1,6 @@
+package session;
+
+import java.util.AbstractMap;
+
+public abstract class ItemMap extends AbstractMap {
+}

@@ -1,0 +1,5 @@
+package session;
+
+public interface Session extends core.Resource {
+    void close();
+}

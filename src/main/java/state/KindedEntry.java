@@ -1,0 +1,7 @@
+package state;
+
+public abstract class KindedEntry {
+    public Kind kind;
+
+    public abstract Object getValue();
+}

@@ -1,0 +1,5 @@
+package state;
+
+public final class Kinds {
+    public static int token;
+}
