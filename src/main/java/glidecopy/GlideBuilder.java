@@ -4,7 +4,7 @@ import cache.CacheSizeCalculator;
 import cache.DiskCacheProvider;
 import cache.ResourceCache;
 import collection.CompactMap;
-import config.ConfigBuilder;
+import glidecopy.ConfigBuilder;
 import executor.TaskExecutor;
 import factory.ComponentFactory;
 import loading.LoadingEngine;

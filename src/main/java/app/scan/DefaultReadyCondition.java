@@ -1,10 +1,14 @@
 package app.scan;
 
 /**
- * Picks which platform value to read: 24 target SDK, 25 min SDK, 26 device type, else installer.
+ * By kind: 11 is the splash screen's default condition (never holds the content back); 24 target
+ * SDK, 25 min SDK, 26 device type, else installer name pick the platform value to read.
  */
-public final class DefaultReadyCondition implements app.platforminfo.VersionExtractor {
+public final class DefaultReadyCondition implements app.platforminfo.VersionExtractor, app.splash.ReadyCondition {
     public final int type;
 
     public DefaultReadyCondition(int type) { this.type = type; }
+
+    @Override
+    public boolean isReady() { return false; }
 }

@@ -1,0 +1,7 @@
+package glidecopy;
+
+/**
+ * Builds the experimental options of the Glide copy.
+ */
+public final class ConfigBuilder {
+}
