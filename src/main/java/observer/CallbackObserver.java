@@ -1,14 +1,14 @@
 package observer;
 
 import app.connect.FunctionConsumer;
-import disposable.Disposable;
+import app.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import actions.CoroutineHelper;
 import actions.Injector;
 
-import reactive.Observer;
+import app.reactive.Observer;
 
 import exceptions.CompositeException;
 

@@ -1,0 +1,7 @@
+package actions;
+
+/**
+ * The action run on completion.
+ */
+public interface CoroutineHelper {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface Consumer {
+    void accept(Object value) throws Throwable;
+}

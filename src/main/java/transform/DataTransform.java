@@ -1,0 +1,5 @@
+package transform;
+
+public interface DataTransform {
+    Object apply(Object value);
+}
