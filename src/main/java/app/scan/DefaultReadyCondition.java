@@ -1,17 +1,14 @@
 package app.scan;
 
-import app.splash.ReadyCondition;
-
-/** The condition a splash screen uses until it is given one: content may always draw. */
-public final class DefaultReadyCondition implements ReadyCondition {
+/**
+ * By kind: 11 is the splash screen's default condition (never holds the content back); 24 target
+ * SDK, 25 min SDK, 26 device type, else installer name pick the platform value to read.
+ */
+public final class DefaultReadyCondition implements app.platforminfo.VersionExtractor, app.splash.ReadyCondition {
     public final int type;
 
-    public DefaultReadyCondition(int kind) {
-        this.type = kind;
-    }
+    public DefaultReadyCondition(int type) { this.type = type; }
 
     @Override
-    public final boolean isReady() {
-        return false;
-    }
+    public boolean isReady() { return false; }
 }
