@@ -1,16 +1,14 @@
 package androidx.activity;
 
-import java.util.Objects;
-
 /**
- * Shrinker-outlined helpers: a null check and string concatenations.
+ * Shrinker-outlined helpers: a dropped value and string concatenations.
  */
 public final class e_2 {
     private e_2() {
     }
 
+    /** A value the shrinker kept only for its evaluation. */
     public static void E(Object value) {
-        Objects.requireNonNull(value);
     }
 
     public static StringBuilder y(String first, String second) {
