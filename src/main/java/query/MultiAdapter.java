@@ -312,6 +312,10 @@ public final class MultiAdapter implements MenuCallback, f2_2, q_2, ConfigBuilde
       return new ConfigSnapshot(ImmutableConfig.copyOf((MutableConfig)this.target));
    }
 
+   public final app.camera.config.AnalysisConfig build() {
+      return new app.camera.config.AnalysisConfig(buildConfig().config);
+   }
+
    @Override
    public final void n(MenuModel menu, MenuEntry entry) {
       ((CascadePopup)this.target).handler.removeCallbacksAndMessages((Object)null);

@@ -84,10 +84,13 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
      */
     public int kind; // 路由分发标记
 
+    /** Kind 7's lens-facing filters: the set mDevopsUtil holds. */
+    public LinkedHashSet items;
+
     @Override
     public final void onPrepareMenu(base.MenuModel menu) {
         // Forwards to the menu view's builder callback; does nothing when none is set.
-        base.MenuCallback callback = ((ActionMenuView) this.mDevopsUtil).mMenuBuilderCallback;
+        base.MenuCallback callback = ((base.ActionMenu) this.mDevopsUtil).mMenuBuilderCallback;
         if (callback != null) {
             callback.onPrepareMenu(menu);
         }
@@ -109,6 +112,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
         switch (kind) {
             case 7:
                 this.mDevopsUtil = new LinkedHashSet<>();
+                this.items = (LinkedHashSet) this.mDevopsUtil;
                 break;
             case 8: {
                 // 与 CompositeHandler(MutableOptions) 相同：新建配置并写入默认目标
@@ -169,6 +173,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
         this.kind = 7;
         // Copies the caller's set, so addLensFacing never changes it.
         this.mDevopsUtil = new LinkedHashSet<>(set);
+        this.items = (LinkedHashSet) this.mDevopsUtil;
     }
 
     public CompositeHandler(MutableOptions options) {
@@ -241,6 +246,11 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
         return new UseCaseOptions(ImmutableOptions.from((MutableOptions) this.mDevopsUtil));
     }
 
+    /** Kind 8: the preview configuration from the defaults. */
+    public final app.camera.config.PreviewConfig build() {
+        return new app.camera.config.PreviewConfig(createRequest().options);
+    }
+
     @Override
     public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         InsetsImpl impl = insets.impl;
@@ -250,10 +260,8 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
             case 10:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                 // Unchanged insets return early, so no extra requestLayout happens.
-                if (!util.Equality.areEqual(coordinatorLayout.mLastInsets, insets)) {
-                    coordinatorLayout.mLastInsets = insets;
+                if (!util.Equality.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
                     boolean hasTopInset = insets.getTop() > 0;
-                    coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
                     // Drawing is skipped only when there is neither a status bar background nor a
                     // view background.
                     coordinatorLayout.setWillNotDraw((hasTopInset || coordinatorLayout.getBackground() != null) ? false : true);
@@ -277,7 +285,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                     scrimLayout.insets = new Rect();
                 }
                 scrimLayout.insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-                navigation.NavMenuPresenter presenter = ((NavigationView) scrimLayout).presenter;
+                navigation.NavMenuPresenter presenter = scrimLayout.presenter;
                 int top = insets.getTop();
                 if (presenter.paddingTopDefault != top) {
                     presenter.paddingTopDefault = top;
@@ -310,8 +318,8 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                 // action counts as handled.
                 int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
                 ViewPager2 viewPager2 = helper.viewPager;
-                if (viewPager2.mUserInputEnabled) {
-                    viewPager2.b(currentItem, true);
+                if (viewPager2.isUserInputEnabled()) {
+                    viewPager2.setCurrentItem(currentItem, true);
                 }
                 return true;
             default:
@@ -323,7 +331,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                     // and hidden. It moves left when direction is 0 in RTL or 1 in LTR, so a width
                     // of 300 gives an offset of -300.
                     boolean isRtl = ViewHelper17.getLayoutDirection(view) == 1;
-                    int direction = behavior.swipeDirection;
+                    int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // the served behavior keeps its direction private
                     boolean dismissToLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
                     int width = view.getWidth();
                     if (dismissToLeft) {
@@ -456,9 +464,9 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
 
     @Override
     public final boolean onMenuItemSelected(base.MenuModel menu, MenuItem menuItem) {
-        ActionMenuView actionMenuView = (ActionMenuView) this.mDevopsUtil;
+        base.ActionMenu actionMenuView = (base.ActionMenu) this.mDevopsUtil;
         // True only when a click listener is set and the Toolbar's menu host handles the item.
-        return actionMenuView.mOnMenuItemClickListener != null && ((Toolbar) ((query.MultiAdapter) actionMenuView.mOnMenuItemClickListener).target).mMenuHostHelper.onMenuItemSelected(menuItem);
+        return actionMenuView.mOnMenuItemClickListener != null && ((Toolbar) ((query.MultiAdapter) actionMenuView.mOnMenuItemClickListener).target).getMenu().performIdentifierAction(menuItem.getItemId(), 0);
     }
 
     @Override

@@ -32,6 +32,13 @@ public class c_2 {
         return lazy::getValue;
     }
 
+    /** A byte count as "<n> <unit>", e.g. 1536 -> "1.5 KB". */
+    public static String e(long bytes) {
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        int unit = bytes <= 0 ? 0 : Math.min(units.length - 1, (int) (Math.log10(bytes) / Math.log10(1024)));
+        return new java.text.DecimalFormat("#,##0.#").format(bytes / Math.pow(1024, unit)) + " " + units[unit];
+    }
+
     /**
      * An error that has nowhere else to go goes to the thread's uncaught-exception handler.
      */

@@ -1,0 +1,5 @@
+package accessibility;
+
+/** An accessibility node. */
+public class NodeInfo {
+}

@@ -1,0 +1,6 @@
+package auth;
+
+/** A call that goes on with a reCAPTCHA token. */
+public interface RecaptchaTokenCall {
+    Object proceed(String token);
+}

@@ -1,0 +1,5 @@
+package base;
+
+/** A menu being built. */
+public interface MenuModel {
+}

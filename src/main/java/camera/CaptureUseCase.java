@@ -1,0 +1,5 @@
+package camera;
+
+/** The use case that kind-8 configurations target. */
+public final class CaptureUseCase {
+}

@@ -1,0 +1,5 @@
+package cameraconfig;
+
+/** A camera configuration that takes new values. */
+public interface EditableConfig {
+}

@@ -1,0 +1,9 @@
+package cameratarget;
+
+import cameraconfig.ConfigOption;
+
+/** The options naming a configuration's target use case. */
+public final class TargetOptions {
+    public static final ConfigOption TARGET_CLASS = new ConfigOption("camerax.core.target.class");
+    public static final ConfigOption TARGET_NAME = new ConfigOption("camerax.core.target.name");
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide.manager;
+
+/** A request-manager fragment. */
+public class l_2 {
+}

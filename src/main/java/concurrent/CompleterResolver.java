@@ -1,0 +1,6 @@
+package concurrent;
+
+/** Hands a completer to the future it completes. */
+public interface CompleterResolver {
+    Object attachCompleter(ResultCompleter completer);
+}

@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Completes a future with its result. */
+public class ResultCompleter {
+}

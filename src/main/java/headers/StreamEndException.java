@@ -1,0 +1,7 @@
+package headers;
+
+import java.io.IOException;
+
+/** The stream ended before a header's bytes. */
+public class StreamEndException extends IOException {
+}

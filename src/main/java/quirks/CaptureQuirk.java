@@ -1,0 +1,5 @@
+package quirks;
+
+/** A device quirk of image capture. */
+public interface CaptureQuirk {
+}
