@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import bottomsheet.SelectMediaBottomSheet;
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 /**
  * Mode 0 closes the activity. Any other mode deletes the selected media, or opens the media-type

@@ -12,7 +12,7 @@ import com.raldelin.frameapp.models.MediaType;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.upload.UploadingFragment;
 import util.CoroutineHelper;
 

@@ -15,7 +15,7 @@ import adapters.MultiListAdapter;
 import bottomsheet.SelectMediaBottomSheet;
 import contract.ImageOnlyType;
 import contract.VideoOnlyType;
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.FrameDetailBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 public abstract class SequencesKt extends MapsKt {
 

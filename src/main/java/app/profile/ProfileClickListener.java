@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.User;
 
-import app.coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.ProfileFormBinding;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
-import app.coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame2.FetchUserCoroutine;
