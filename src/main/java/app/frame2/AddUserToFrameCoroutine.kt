@@ -4,6 +4,8 @@ import app.data.FrameRepository
 import app.data.UserRepository
 import app.setup.RepositorySetup
 import com.raldelin.frameapp.models.FrameUser
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun addUserToFrame(
     email: String,
@@ -11,8 +13,8 @@ suspend fun addUserToFrame(
     viewModel: FrameViewModel
 ) {
     RepositorySetup.prepareUserRepository()
-    // An unknown email returns without posting any result.
-    val user = UserRepository.fetchUser(email) ?: return
+    // An unknown id reports an error and changes nothing.
+    val user = UserRepository.fetchUser(email) ?: return viewModel.result.postValue(FrameError("User not found"))
     user.role = role
 
     // A user already in the frame reports an error and skips the save.
@@ -42,4 +44,14 @@ suspend fun addUserToFrame(
         viewModel.result.postValue(UserAdded(user))
     } else
         viewModel.result.postValue(FrameError("Add frame to user failed or frame already in user"))
+}
+
+/** AddUserToFrame as the Java screens launch it: new AddUserToFrameCoroutine(args, null). */
+class AddUserToFrameCoroutine(
+    private val email: String,
+    private val role: Int,
+    private val viewModel: FrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = addUserToFrame(email, role, viewModel)
 }

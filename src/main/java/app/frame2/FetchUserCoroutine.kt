@@ -3,6 +3,8 @@ package app.frame2
 import android.util.Log
 import app.data.UserRepository
 import app.setup.RepositorySetup
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun fetchUser(email: String, viewModel: FrameViewModel) {
 
@@ -16,4 +18,13 @@ suspend fun fetchUser(email: String, viewModel: FrameViewModel) {
     else {
         Log.d("FRAME_APP", "User not found")
     }
+}
+
+/** FetchUser as the Java screens launch it: new FetchUserCoroutine(args, null). */
+class FetchUserCoroutine(
+    private val email: String,
+    private val viewModel: FrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchUser(email, viewModel)
 }

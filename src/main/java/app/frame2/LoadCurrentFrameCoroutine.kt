@@ -1,7 +1,11 @@
 package app.frame2
 
+// The saved frame goes out as FrameUpdated, the event the screens handle after a save.
+import app.frame2.FrameUpdated as FrameLoaded
 import app.data.FrameRepository
 import app.setup.RepositorySetup
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadCurrentFrame(viewModel: FrameViewModel) {
     // Nothing is posted when there is no current frame.
@@ -13,4 +17,12 @@ suspend fun loadCurrentFrame(viewModel: FrameViewModel) {
         else
             viewModel.result.postValue(LoadFrameFailed())
     }
+}
+
+/** LoadCurrentFrame as the Java screens launch it: new LoadCurrentFrameCoroutine(args, null). */
+class LoadCurrentFrameCoroutine(
+    private val viewModel: FrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadCurrentFrame(viewModel)
 }

@@ -2,6 +2,8 @@ package app.frame2
 
 import app.data.UserRepository
 import app.setup.RepositorySetup
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadCurrentUser(viewModel: FrameViewModel) {
     viewModel.currentUser?.also {user->
@@ -12,4 +14,12 @@ suspend fun loadCurrentUser(viewModel: FrameViewModel) {
         else
             viewModel.result.postValue(UserLoadFailed())
     }
+}
+
+/** LoadCurrentUser as the Java screens launch it: new LoadCurrentUserCoroutine(args, null). */
+class LoadCurrentUserCoroutine(
+    private val viewModel: FrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadCurrentUser(viewModel)
 }

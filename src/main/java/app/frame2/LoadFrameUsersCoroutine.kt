@@ -3,6 +3,8 @@ package app.frame2
 import app.data.FrameRepository
 import app.data.UserRepository
 import app.setup.RepositorySetup
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
     RepositorySetup.prepareFrameRepository()
@@ -24,4 +26,13 @@ suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
         }
     }
     viewModel.result.postValue(FrameUsersLoaded(frame))
+}
+
+/** LoadFrameUsers as the Java screens launch it: new LoadFrameUsersCoroutine(args, null). */
+class LoadFrameUsersCoroutine(
+    private val currentFrameId: String,
+    private val viewModel: FrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadFrameUsers(currentFrameId, viewModel)
 }

@@ -3,6 +3,8 @@ package app.frame2
 import app.data.FrameRepository
 import app.data.UserRepository
 import app.setup.RepositorySetup
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun removeUserFromFrame(
     email: String,
@@ -33,4 +35,13 @@ suspend fun removeUserFromFrame(
         viewModel.result.postValue(UserRemoved(user))
     } else
         viewModel.result.postValue(RemoveError("Remove frame from user failed or frame not in user"))
+}
+
+/** RemoveUserFromFrame as the Java screens launch it: new RemoveUserFromFrameCoroutine(args, null). */
+class RemoveUserFromFrameCoroutine(
+    private val email: String,
+    private val viewModel: FrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = removeUserFromFrame(email, viewModel)
 }

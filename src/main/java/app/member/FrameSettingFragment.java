@@ -21,7 +21,7 @@ import app.frame2.LoadFrameUsersCoroutine;
 
 import app.home.FunctionObserver;
 
-import injection.Injector;
+import di.Injector;
 
 import session.SessionManager;
 
@@ -67,7 +67,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         listBinding.rvMember.setAdapter(adapter);
         AddMemberBinding layoutBinding = (AddMemberBinding) getBinding();
         requireContext();
-        layoutBinding.rvMember.setLayoutManager(new LinearLayoutManager(1));
+        layoutBinding.rvMember.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((AddMemberBinding) getBinding()).btnBack.setOnClickListener(new SettingClickListener(this, 0));
         ((AddMemberBinding) getBinding()).ivAddMember.setOnClickListener(new SettingClickListener(this, 1));
         ((AddMemberBinding) getBinding()).btnSave.setOnClickListener(new SettingClickListener(this, 2));

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.User;
 
-import app.coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.ProfileFormBinding;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
@@ -83,7 +83,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 FrameViewModel viewModel = this.fragment.getViewModel();
                 CoroutineBuilders.launch(e_2.g(viewModel), null, 0, new LoadCurrentUserCoroutine(viewModel, null), 3);
-                Frame frame = this.fragment.getViewModel().frame;
+                Frame frame = this.fragment.getViewModel().currentFrame;
                 if (frame != null) {
                     frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).frameNameInput.getText()));
                 }

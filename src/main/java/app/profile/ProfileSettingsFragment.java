@@ -11,14 +11,14 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
-import app.coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.ProfileFormBinding;
-import app.di.Injector;
+import di.Injector;
 import app.frame2.FetchUserCoroutine;
 import app.frame2.FrameViewModel;
 import app.function.ClassReference;
 import app.home.FunctionObserver;
-import app.session.SessionManager;
+import session.SessionManager;
 import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;

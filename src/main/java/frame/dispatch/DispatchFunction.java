@@ -320,7 +320,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         ArrayList items = memberAdapter.items;
                         items.clear();
                         items.addAll(listUser);
-                        memberAdapter.observable.notifyChanged();
+                        memberAdapter.notifyDataSetChanged();
                     }
                     Iterable<Media> mediaList;
                     int n = 0;

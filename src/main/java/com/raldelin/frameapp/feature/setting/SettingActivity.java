@@ -32,18 +32,18 @@ import app.ui.BindingActivity;
 
 import frame.dispatch.DispatchFunction;
 
-import contract.OpenDocumentContract;
+import contracts.OpenDocumentContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Injector;
+import di.Injector;
 
 import session.SessionManager;
 
 import adapter.SettingViewPagerAdapter;
 
-import helper.ResultHelper;
+import results.ResultHelper;
 
 import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
@@ -123,19 +123,16 @@ public final class SettingActivity extends BindingActivity {
         // This is the pager-to-tab half of the link. The tab-to-pager half is the listener added
         // below.
         TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        ((List) viewPager.c.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.z0;
         // Skipped if an equal listener is already in the list, so it is not registered twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         TabMediatorObserver adapterObserver = new TabMediatorObserver(mediator, 2);
         // Registered before the first populateTabs, so adapter changes from this point on also
         // notify the mediator.
-        mediator.adapter.a.registerObserver(adapterObserver);
+        mediator.adapter.registerAdapterDataObserver(adapterObserver);
         mediator.populateTabs();
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
 
         ((ProfileBaseBinding) getBinding()).avatarLayout.setOnClickListener(new SettingClickListener(this, 0));
         ((ProfileBaseBinding) getBinding()).copyIdImage.setOnClickListener(new SettingClickListener(this, 1));

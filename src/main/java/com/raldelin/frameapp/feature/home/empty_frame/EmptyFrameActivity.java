@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.IdCardBinding;
 
-import injection.Injector;
+import di.Injector;
 
 import session.SessionManager;
 

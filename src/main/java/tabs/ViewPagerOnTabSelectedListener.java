@@ -1,0 +1,29 @@
+package tabs;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/** The tab-to-pager half of the link: a selected tab shows its page. */
+public final class ViewPagerOnTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    public final ViewPager2 viewPager;
+    public final boolean smoothScroll;
+
+    public ViewPagerOnTabSelectedListener(ViewPager2 viewPager, boolean smoothScroll) {
+        this.viewPager = viewPager;
+        this.smoothScroll = smoothScroll;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition(), smoothScroll);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}
