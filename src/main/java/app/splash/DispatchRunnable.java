@@ -36,7 +36,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
 
-import async.FutureHolder;
 import components.OnceProvider;
 import components.ProviderSet;
 import delivery.Priority;
@@ -103,7 +102,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int schedulerField = JobInfoSchedulerService.a;
                 // Passing false tells JobScheduler that the job is finished and must not be
                 // rescheduled.
                 jobService.jobFinished(jobParameters, false);
@@ -227,12 +225,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 ConnectAppViewModel connectAppViewModel = (ConnectAppViewModel) this.target;
-                Future providerFuture = (FutureHolder) this.argument;
+                Future providerFuture = (Future) this.argument;
                 connectAppViewModel.getClass();
                 try {
                     // get() blocks until the future completes. On failure the error is only logged
                     // and cameraProvider is not updated.
-                    connectAppViewModel.cameraProvider.update((c_2) providerFuture.get());
+                    connectAppViewModel.statusLiveData.setValue((c_2) providerFuture.get());
                     return;
                 } catch (ExecutionException executionException) {
                     Log.e("CameraXViewModel", "Unhandled exception", executionException);
