@@ -1,8 +1,10 @@
 package adapters;
 
-/**
- * The listener of a member list (MultiListAdapter kind 2): the screen that lists the members.
- * MemberClickListener reaches the screen through it.
- */
+import com.raldelin.frameapp.models.User;
+
+/** The member list's host: a member row's role and remove controls report here. */
 public interface MemberListener {
+    void onChangeRole(User member);
+
+    void onRemoveMember(User member);
 }

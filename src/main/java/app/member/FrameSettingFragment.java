@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.e_2;
 import com.raldelin.frameapp.R;
+import com.raldelin.frameapp.models.User;
 
 import adapters.MemberListener;
 import adapters.MultiListAdapter;
@@ -17,7 +18,9 @@ import app.databinding.AddMemberBinding;
 import frame.dispatch.DispatchFunction;
 
 import app.frame2.FrameViewModel;
+import app.frame2.LoadCurrentFrameCoroutine;
 import app.frame2.LoadFrameUsersCoroutine;
+import app.frame2.RemoveUserFromFrameCoroutine;
 
 import app.home.FunctionObserver;
 
@@ -30,6 +33,8 @@ import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Lists frame members and lets the user invite one by id and role.
@@ -78,5 +83,30 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
      */
     public final FrameViewModel getViewModel() {
         return (FrameViewModel) this.viewModelProvider.a();
+    }
+    /**
+     * A member's role row opens the role sheet. The role picked there is stored in the frame's
+     * entry for the member, shown in the row and saved with the frame.
+     */
+    @Override
+    public final void onChangeRole(User member) {
+        RoleSheetFragment sheet = new RoleSheetFragment();
+        sheet.onRoleSelected = role -> {
+            FrameViewModel viewModel = getViewModel();
+            member.setRole((Integer) role);
+            viewModel.currentFrame.getUsers().get(member.getId()).setRole((Integer) role);
+            this.memberAdapter.notifyItemChanged(this.memberAdapter.items.indexOf(member));
+            u.d_2.y(e_2.g(viewModel), null, 0, new LoadCurrentFrameCoroutine(viewModel, null), 3);
+            return Unit.INSTANCE;
+        };
+        sheet.show(getChildFragmentManager(), "role");
+    }
+    /**
+     * A member's remove icon takes the member off the frame and the frame off the member's list.
+     */
+    @Override
+    public final void onRemoveMember(User member) {
+        FrameViewModel viewModel = getViewModel();
+        u.d_2.y(e_2.g(viewModel), null, 0, new RemoveUserFromFrameCoroutine(member.getId(), viewModel, null), 3);
     }
 }
