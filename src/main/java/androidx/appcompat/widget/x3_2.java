@@ -1,5 +1,11 @@
 package androidx.appcompat.widget;
 
-/** A builder handed to q7.f_2. */
-public final class x3_2 {
+/**
+ * A component container (a(type) gets a component), merged with a named-writer holder (a, c).
+ */
+public abstract class x3_2 {
+    public Object a;
+    public Object c;
+
+    public abstract Object a(Class type);
 }
