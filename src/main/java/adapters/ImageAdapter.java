@@ -83,9 +83,9 @@ public final class ImageAdapter extends BaseAdapter {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        RequestManager requestManager = Glide.get(context).e.f(context);
+        RequestManager requestManager = Glide.with(context);
         String url = ((Media)this.images.get(position)).getUrl();
-        new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).load(url).into((ImageView)imgView);
+        requestManager.load(url).into((ImageView)imgView);
         return (View)relLayout;
     }
 }

@@ -44,7 +44,7 @@ import role.Role;
  * media, 2 members, 3 wifi names) and the listener type. items must hold the matching element type
  * (Frame, Media, User, String), since binding casts each element without checks.
  */
-public final class MultiListAdapter extends e0_2 {
+public class MultiListAdapter extends e0_2 {
 
 
     public final int viewType ;
@@ -131,11 +131,10 @@ public final class MultiListAdapter extends e0_2 {
                  frame  = (Frame) items.get(position);
                 FrameViewHolder frameHolder = (FrameViewHolder) holder;
                 frameHolder.binding.frameNameText.setText(frame.getName());
-                RecyclerView recyclerView = holder.r;
                 // The position is -1 when the holder is not attached. Because -1 % 2 is -1, which
                 // is non-zero, a detached row is painted grey. Attached rows alternate: positions
                 // 0 and 2 are white, 1 and 3 are grey.
-                int  pos = recyclerView!=null?recyclerView.G(holder):-1;
+                int  pos = holder.getAbsoluteAdapterPosition();
                 // alternate row backgrounds
                 int string_position =  pos % 2!=0?R.color.grey_f5:R.color.white;
                 v = frameHolder.binding.rootLayout;
@@ -151,10 +150,10 @@ public final class MultiListAdapter extends e0_2 {
                 if (context == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                RequestManager requestManager = Glide.get(context).e.f(context);
+                RequestManager requestManager = Glide.with(context);
                 String parameterLoad = mediaItem.getUrl();
                 AppCompatImageView view = mediaHolder.binding.imageView;
-                new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).load(parameterLoad).into(view);
+                requestManager.load(parameterLoad).into(view);
                 // Type 1 makes a click toggle this item's selection.
                 view.setOnClickListener(new ItemClickListener(mediaHolder.adapter, mediaItem,1));
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay shows only for selected

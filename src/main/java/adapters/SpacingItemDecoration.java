@@ -21,10 +21,9 @@ public final class SpacingItemDecoration extends l0_2 {
         int i = -1;
         final int column;
 
-        d1_2 holder = RecyclerView.J(view);
+        d1_2 holder = (d1_2) parent.getChildViewHolder(view);
         if (holder != null) {
-            RecyclerView recyclerView = holder.r;
-            i = recyclerView != null ? recyclerView.G(holder) : -1;
+            i = holder.getAbsoluteAdapterPosition();
         }
 
         // share the gap between the columns so every cell keeps the same width

@@ -1,0 +1,17 @@
+package adapters;
+
+import b3.d1_2;
+
+import app.databinding.MemberItemBinding;
+
+/** Holder for a member row; it keeps the adapter so the click listeners can reach its listener. */
+public final class MemberViewHolder extends d1_2 {
+    public final MultiListAdapter adapter;
+    public final MemberItemBinding binding;
+
+    public MemberViewHolder(MultiListAdapter adapter, MemberItemBinding binding) {
+        super(binding.g);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package adapters;
+
+import b3.d1_2;
+
+import app.databinding.WifiItemBinding;
+
+/** Holder for a Wi-Fi name row. */
+public final class WifiViewHolder extends d1_2 {
+    public final MultiListAdapter adapter;
+    public final WifiItemBinding binding;
+
+    public WifiViewHolder(MultiListAdapter adapter, WifiItemBinding binding) {
+        super(binding.g);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}
