@@ -1,6 +1,8 @@
 package app.frame
 
 import app.data.FrameRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun FrameStatusCoroutine(viewModel: LibraryViewModel) {
     val frameId = viewModel.frame?.id.toString()
@@ -12,4 +14,12 @@ suspend fun FrameStatusCoroutine(viewModel: LibraryViewModel) {
     } else {
         viewModel.state.value = GetFrameFailed()
     }
+}
+
+/** The block Java launches: FrameStatusCoroutine as a class. */
+class FrameStatusCoroutine(
+    private val viewModel: LibraryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = FrameStatusCoroutine(viewModel)
 }

@@ -9,8 +9,8 @@ import com.raldelin.frameapp.models.Media;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import bottomsheet.SelectMediaBottomSheet;
-import coroutines.CoroutineBuilders;
+import app.media.SelectMediaBottomSheet;
+import builders.CoroutineBuilders;
 
 /**
  * Mode 0 closes the activity. Any other mode deletes the selected media, or opens the media-type

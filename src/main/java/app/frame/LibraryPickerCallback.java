@@ -12,7 +12,7 @@ import com.raldelin.frameapp.models.MediaType;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.upload.UploadingFragment;
 import util.CoroutineHelper;
 
@@ -20,7 +20,7 @@ import util.CoroutineHelper;
  * One class serves two pickers: mode 0 receives a list of URIs, and any other mode receives a
  * single URI.
  */
-public final class LibraryPickerCallback implements ActivityResultCallback {
+public final class LibraryPickerCallback<O> implements ActivityResultCallback<O> {
     public final int mode;
     public final LibraryActivity activity;
 

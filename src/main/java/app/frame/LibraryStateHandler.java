@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.MultiListAdapter;
-import bottomsheet.SelectMediaBottomSheet;
+import app.media.SelectMediaBottomSheet;
 import contract.ImageOnlyType;
 import contract.VideoOnlyType;
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.FrameDetailBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

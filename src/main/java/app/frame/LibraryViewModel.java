@@ -4,6 +4,8 @@ import com.raldelin.frameapp.models.Frame;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.e0_2;
+
 import app.ui.BaseViewModel;
 
 /**
@@ -12,4 +14,6 @@ import app.ui.BaseViewModel;
 public final class LibraryViewModel extends BaseViewModel {
     public Frame frame;
     public final ArrayList mediaList = new ArrayList();
+    /** Selection changes go to the screen on the one events channel. */
+    public final e0_2 selectionState = state;
 }

@@ -4,6 +4,8 @@ import app.data.FrameMediaLoader
 import callbacks.ViewModelCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun LoadFrameCoroutine(viewModel: LibraryViewModel) {
     val frameId = viewModel.frame?.id.orEmpty()
@@ -11,4 +13,12 @@ suspend fun LoadFrameCoroutine(viewModel: LibraryViewModel) {
     // FrameMediaLoader runs as the block on Dispatchers.IO, and this call suspends until it
     // completes.
     withContext(Dispatchers.IO, FrameMediaLoader(frameId, callback, null))
+}
+
+/** The block Java launches: LoadFrameCoroutine as a class. */
+class LoadFrameCoroutine(
+    private val viewModel: LibraryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = LoadFrameCoroutine(viewModel)
 }

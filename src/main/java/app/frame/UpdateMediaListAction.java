@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultHelper;
+import kotlin.ResultKt;
 
 /**
  * Replaces the contents of the view model's media list and posts the result as a MediaChange
  * event.
  */
-public final class UpdateMediaListAction extends SuspendLambda implements Function2 {
+public final class UpdateMediaListAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $list;
     public final LibraryViewModel $viewModel;
 
@@ -40,7 +40,7 @@ public final class UpdateMediaListAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LibraryViewModel libraryViewModel = this.$viewModel;
         // Clearing first means $list must not be mediaList itself, or the list would end up empty.
         // Duplicates in $list are all kept.

@@ -5,7 +5,7 @@ import com.raldelin.frameapp.feature.home.HomeActivity;
 /**
  * Holds only a HomeActivity reference and adds no behavior.
  */
-public final class ActivityHolder {
+public class ActivityHolder {
     public final HomeActivity activity;
 
     public ActivityHolder(HomeActivity activity) {

@@ -8,6 +8,8 @@ import app.listeners.StatusListener
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun checkFrameStatusCoroutine(frameId: String, viewModel: HomeViewModel) {
     // 1) Create timer
@@ -37,4 +39,13 @@ suspend fun checkFrameStatusCoroutine(frameId: String, viewModel: HomeViewModel)
     } else {
         Log.d("FRAME_APP", "checkFrameStatus: ping fail")
     }
+}
+
+/** The block Java launches: checkFrameStatusCoroutine as a class. */
+class CheckFrameStatusCoroutine(
+    private val frameId: String,
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = checkFrameStatusCoroutine(frameId, viewModel)
 }

@@ -6,6 +6,8 @@ import session.SessionManager
 import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.models.Frame
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun frameNameUpdateCoroutine(activity: HomeActivity, frame: Frame?) {
     // Waits half a second before touching the binding.
@@ -17,4 +19,13 @@ suspend fun frameNameUpdateCoroutine(activity: HomeActivity, frame: Frame?) {
     binding.headerText.setText(frame?.getName())
     Injector.inject(activity)
     SessionManager.storeFrame(frame)
+}
+
+/** The block Java launches: frameNameUpdateCoroutine as a class. */
+class FrameNameUpdateCoroutine(
+    private val activity: HomeActivity,
+    private val frame: Frame?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = frameNameUpdateCoroutine(activity, frame)
 }

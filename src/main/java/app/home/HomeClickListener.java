@@ -71,7 +71,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 // Gravity.START
                 int gravity = 8388611;
-                View drawerView = drawerLayout.findDrawerWithGravity(gravity);
+                View drawerView = binding.navigationView;
                 // A missing start drawer throws IllegalArgumentException, and the user-frame load
                 // below never runs.
                 if (drawerView != null) {
@@ -86,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             new LoadUserFramesCoroutine(userId, viewModel, null), 2);
                 } else {
                     throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.gravityToString(gravity));
+                            + gravity);
                 }
                 break;
             default:

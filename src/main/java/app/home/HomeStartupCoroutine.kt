@@ -6,6 +6,8 @@ import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun homeStartupCoroutine(activity: HomeActivity) {
     // Nothing else runs until five seconds have passed.
@@ -24,4 +26,12 @@ suspend fun homeStartupCoroutine(activity: HomeActivity) {
         // The username is passed in as the frame id for the status check.
         checkFrameStatusCoroutine(username, viewModel)
     }
+}
+
+/** The block Java launches: homeStartupCoroutine as a class. */
+class HomeStartupCoroutine(
+    private val activity: HomeActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = homeStartupCoroutine(activity)
 }

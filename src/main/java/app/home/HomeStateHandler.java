@@ -27,7 +27,7 @@ import java.util.List;
  * Variant 0 handles HomeEvent states. Any other variant handles the MediaType chosen in the bottom
  * sheet. The default label is written first, but the switch still matches case 0 by its label.
  */
-public final class HomeStateHandler extends Lambda implements Function1 {
+public class HomeStateHandler extends Lambda implements Function1 {
     public final int variant;
     public final HomeActivity activity;
 

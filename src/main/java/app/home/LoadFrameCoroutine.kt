@@ -5,6 +5,8 @@ import app.common.Repositories
 import app.data.FrameRepository
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import com.raldelin.frameapp.models.Frame
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadFrameCoroutine(frameId: String, viewModel: HomeViewModel) {
     Repositories.prepare()
@@ -19,4 +21,13 @@ suspend fun loadFrameCoroutine(frameId: String, viewModel: HomeViewModel) {
     } else {
         Log.d("FRAME_APP", "getFrame: Frame not found")
     }
+}
+
+/** The block Java launches: loadFrameCoroutine as a class. */
+class LoadFrameCoroutine(
+    private val frameId: String,
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadFrameCoroutine(frameId, viewModel)
 }

@@ -7,6 +7,8 @@ import app.data.UserRepository
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import com.raldelin.frameapp.models.Frame
 import com.raldelin.frameapp.models.User
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadUserFramesCoroutine(username: String, viewModel: HomeViewModel) {
     // Reset runs once, and each fetch below gets its own prepare call.
@@ -34,4 +36,13 @@ suspend fun loadUserFramesCoroutine(username: String, viewModel: HomeViewModel) 
 
     // An empty list is still published.
     viewModel.frameState.value = FrameState.FramesLoaded(frames)
+}
+
+/** The block Java launches: loadUserFramesCoroutine as a class. */
+class LoadUserFramesCoroutine(
+    private val username: String,
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadUserFramesCoroutine(username, viewModel)
 }

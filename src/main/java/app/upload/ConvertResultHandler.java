@@ -2,7 +2,7 @@ package app.upload;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.raldelin.frameapp.FrameApplication;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import home.ChildException;
 import app.home.FunctionObserver;
-import home.HomeEvent;
+import app.home.HomeEvent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 HomeEvent homeEvent = (HomeEvent) obj;
@@ -93,7 +93,7 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
                 b0_2 resultData = (e0_2) converter.resultData;
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                 // view, so this must run while the view exists.
-                v_2 viewLifecycleOwner = uploadingFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = uploadingFragment.getViewLifecycleOwner();
                 ConvertCallback convertCallback = new ConvertCallback(1, converter, uploadingFragment);
                 resultData.e(viewLifecycleOwner, new FunctionObserver(1, convertCallback));
                 return unit;

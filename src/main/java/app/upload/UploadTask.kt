@@ -7,6 +7,8 @@ import app.data.MediaListUploader
 import app.data.StorageHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UploadTask(private val files: List<Uri>, private val fragment: UploadingFragment) {
     suspend fun upload() {
@@ -30,4 +32,13 @@ class UploadTask(private val files: List<Uri>, private val fragment: UploadingFr
             }
         }
     }
+}
+
+/** The block Java launches: UploadTask as a class. */
+class ImageUploadTask(
+    private val files: List<Uri>,
+    private val fragment: UploadingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = UploadTask(files, fragment).upload()
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w0_2;
 
 import com.google.android.gms.tasks.Task;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import clicks.ClickListener;
 import collections.CollectionUtils;
-import coroutines.Launcher;
+import builders.CoroutineBuilders;
 import database.NodeReference;
 import app.databinding.UploadStatusBaseBinding;
 import dbaccess.DatabaseProvider;
@@ -64,6 +64,13 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
 
     static {
         CODE = 0;
+    }
+
+    public static final int DEFAULT_VALUE = CODE;
+
+    /** The upload task hands its results here to be saved with the frame's media. */
+    public final void handleResult(List list) {
+        saveUploadedMedia(this, list);
     }
 
     /**
@@ -147,7 +154,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
 
         // Images upload in a coroutine and this method returns; only video continues below.
         if (this.mediaType == MediaType.IMAGE) {
-            Launcher.launch(com.bumptech.glide.d_2.s(this), null, 0, new ImageUploadTask(uris, this, null), 3);
+            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), null, 0, new ImageUploadTask(uris, this, null), 3);
             return;
         }
         BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();
@@ -177,7 +184,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.
         b0_2 events = ((HomeViewModel) viewModel.a()).events;
-        v_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConvertResultHandler handler = new ConvertResultHandler(this, 0);
         events.e(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
     }

@@ -22,7 +22,7 @@ import app.connect.ReconnectWifiFragment;
 import app.connect.ScanQrcFragment;
 import app.connect.UpdateFrameNameFragment;
 import app.connect.WifiBottomSheetFragment;
-import app.data.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 import app.databinding.AddMemberBinding;
 import app.databinding.ProfileFormBinding;
 import di.Injector;

@@ -57,17 +57,19 @@ import listeners.LayoutListener;
 
 import app.function.ClassReference;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 import session.SessionManager;
 
 import app.splash.SplashScreenSelector;
 
+import app.media.SelectMediaBottomSheet;
+
 /**
  * Home screen. It observes the view model state, loads the frame stored in the session and wires
  * the toolbar buttons and the drawer header.
  */
-public final class HomeActivity extends HiltActivityBase {
+public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public static final int DEFAULT_VALUE;
     public ImageAdapter imageAdapter;
     public FrameAdapter frameAdapter;
@@ -75,6 +77,8 @@ public final class HomeActivity extends HiltActivityBase {
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher selectImageLauncher;
     public final ActivityResultLauncher selectFileLauncher;
+    /** The add-media sheet, made on the first tap and reused. */
+    public SelectMediaBottomSheet selectMediaBottomSheet;
 
     static {
         DEFAULT_VALUE = 0;
@@ -108,7 +112,7 @@ public final class HomeActivity extends HiltActivityBase {
         User user = SessionManager.getUser();
 
         // Bind the navigation drawer header
-        View headerView = ((ActivityHomeBinding) getBinding()).navigationView.T.b.getChildAt(0);
+        View headerView = ((ActivityHomeBinding) getBinding()).navigationView.getHeaderView(0);
         int bindingFlags = LayoutFrameSelectBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         boolean useChoreographer = androidx.databinding.e_2.o;
@@ -119,7 +123,7 @@ public final class HomeActivity extends HiltActivityBase {
         FrameAdapter adapter = frameAdapter = new FrameAdapter(new ArrayList(), new FrameSelectedCallback(this));
         RecyclerView rvFrames = headerBinding.rvFrames;
         rvFrames.setAdapter(adapter);
-        rvFrames.setLayoutManager(new LinearLayoutManager(1));
+        rvFrames.setLayoutManager(new LinearLayoutManager(this, 1, false));
         AppCompatImageView ivAvatar = headerBinding.ivAvatar;
         // A null user or a null avatar becomes an empty string, so the helper never receives null.
         String avatar = user != null ? user.getAvatar() : null;
@@ -143,7 +147,7 @@ public final class HomeActivity extends HiltActivityBase {
         // back to the foreground.
         super.onResume();
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(this);
-        SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        SchedulerCoroutineDispatcher defaultDispatcher = (SchedulerCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = IoDispatchers.dispatcher;
         CoroutineBuilders.launch(scope, mainDispatcher, 0, new ObserveEventsCoroutine(this, null), 2);
         CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, 0, new HomeStartupCoroutine(this, null), 2);
@@ -154,6 +158,11 @@ public final class HomeActivity extends HiltActivityBase {
      */
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModelLazy.getValue();
+    }
+
+    /** A frame picked in the drawer is shown the way the session's frame is. */
+    public final void openFrame(String frameId) {
+        loadFrame(frameId);
     }
 
     /**

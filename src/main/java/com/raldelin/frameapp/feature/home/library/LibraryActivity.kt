@@ -22,7 +22,8 @@ import app.frame.LibraryPickerCallback
 import app.frame.LibraryStateHandler
 import app.frame.LibraryViewModel
 import session.SessionManager
-import state.LibraryState
+import library.LibraryState
+import app.media.SelectMediaBottomSheet
 import util.loadAvatar
 
 class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryListener {
@@ -40,6 +41,13 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
 
     private val documentPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
 
+    /** The pickers under the names the sheet's handler launches them by. */
+    @JvmField val imagePickerLauncher = contentPickerLauncher
+    @JvmField val videoPickerLauncher = documentPickerLauncher
+
+    /** Created on the first add-media tap and reused. */
+    @JvmField var selectMediaBottomSheet: SelectMediaBottomSheet? = null
+
     override fun setupViews() {
         Injector.inject(this)
         val uid = SessionManager.currentUid()
@@ -56,7 +64,7 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
 
-        mLibraryAdapter = MultiListAdapter(mutableListOf(), this@LibraryActivity)
+        mLibraryAdapter = MultiListAdapter(arrayListOf<Media>(), this@LibraryActivity)
         binding.mediaList.adapter = mLibraryAdapter
         // A span count of 1 gives a single-column list.
         binding.mediaList.layoutManager = GridLayoutManager(this, 1)
@@ -66,8 +74,8 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
         val layoutManager = binding.mediaList.itemAnimator
         (layoutManager as SimpleItemAnimator).supportsChangeAnimations = false
 
-        binding.addImageButton.setOnClickListener(LibraryClickListener(this, 0))
-        binding.backCard.setOnClickListener(LibraryClickListener(this, 1))
+        binding.addImageButton.setOnClickListener(LibraryClickListener(this, 1))
+        binding.backCard.setOnClickListener(LibraryClickListener(this, 0))
 
         // --- load user avatar ---
         Injector.inject(this)
@@ -81,6 +89,8 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun updateStats(activity: LibraryActivity, list: List<Media>) {
             // Items whose type matches neither value are left out of both counts but still add to
@@ -89,10 +99,10 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
             val videos = list.filter { it.type == MediaType.VIDEO.value }
             val binding = activity.binding
             binding.imageCountText.text = images.size.toString()
-            binding.usedDataText.text = videos.size.toString()
+            binding.videoCountText.text = videos.size.toString()
             // An empty list sums to 0. The "/10GB" limit is fixed text, not a computed value.
             val totalBytes = list.sumOf { it.size }
-            binding.memberCountText.text =
+            binding.usedDataText.text =
                 "${activity.resources.getString(R.string.used_data)} ${com.bumptech.glide.c_2.e(totalBytes)}/10GB"
         }
     }

@@ -1,0 +1,42 @@
+package callbacks;
+
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.File;
+
+import app.upload.ImageUploadTask;
+import app.upload.UploadingFragment;
+import builders.CoroutineBuilders;
+import convert.VideoConverter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The uploading screen's watch on a conversion: the converted file is uploaded like a picked
+ * picture; a failed conversion is reported and nothing is uploaded.
+ */
+public final class ConvertCallback implements Function1<Object, Object> {
+    public final int kind;
+    public final VideoConverter converter;
+    public final UploadingFragment fragment;
+
+    public ConvertCallback(int kind, VideoConverter converter, UploadingFragment fragment) {
+        this.kind = kind;
+        this.converter = converter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (result instanceof File) {
+            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(fragment), null, 0,
+                    new ImageUploadTask(u.d_2.A(Uri.fromFile((File) result)), fragment, null), 3);
+        } else if (result instanceof Throwable) {
+            Log.d("FRAME_APP", "convert: " + ((Throwable) result).getMessage());
+            Toast.makeText(fragment.requireContext(), "Convert fail", Toast.LENGTH_SHORT).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

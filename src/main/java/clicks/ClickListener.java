@@ -1,0 +1,21 @@
+package clicks;
+
+import android.view.View;
+
+import app.upload.UploadingFragment;
+
+/** The uploading screen's Done button (kind 3): the screen closes back to the one under it. */
+public final class ClickListener implements View.OnClickListener {
+    public final UploadingFragment fragment;
+    public final int kind;
+
+    public ClickListener(UploadingFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.getParentFragmentManager().popBackStack();
+    }
+}

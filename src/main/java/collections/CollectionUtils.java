@@ -1,0 +1,18 @@
+package collections;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/** Kotlin's collection helpers in the shape the app calls them. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The first element; an empty list throws, as Kotlin's first() does. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+}

@@ -1,0 +1,11 @@
+package text;
+
+/** String building in the shape the app calls it. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
