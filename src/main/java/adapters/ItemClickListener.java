@@ -21,7 +21,7 @@ import session.SessionManager;
 
 import di.Injector;
 
-import tc.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single click handler for every row kind. The type value must match the listener the adapter was
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                ((c_2) ((MultiListAdapter) adapter).listener).invoke((String) data);
+                ((Function1) ((MultiListAdapter) adapter).listener).invoke((String) data);
                 break;
         }
 
