@@ -1,8 +1,12 @@
 package androidx.lifecycle;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * LiveData as the app calls it: e observes, j sets, k posts. Its setters are public, as in
- * MutableLiveData, since the view models write through this type.
+ * MutableLiveData, since the view models write through this type. Each screen's events share one
+ * of these, so a post is queued to the main thread rather than replacing a post not yet seen.
  */
 public class b0_2<T> extends MutableLiveData<T> {
     /** The lock, pending value and "not set" marker of the copied post runnable. */
@@ -20,5 +24,10 @@ public class b0_2<T> extends MutableLiveData<T> {
 
     public final void k(T value) {
         postValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 }

@@ -9,7 +9,7 @@ import com.raldelin.frameapp.models.Media;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import bottomsheet.SelectMediaBottomSheet;
+import app.media.SelectMediaBottomSheet;
 import builders.CoroutineBuilders;
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.MultiListAdapter;
-import bottomsheet.SelectMediaBottomSheet;
+import app.media.SelectMediaBottomSheet;
 import contract.ImageOnlyType;
 import contract.VideoOnlyType;
 import builders.CoroutineBuilders;
