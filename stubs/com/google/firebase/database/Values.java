@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 final class Values {
     private Values() {
@@ -152,7 +153,9 @@ final class Values {
     static Object copy(Object value) {
         if (value instanceof Map) {
             Map<Object, Object> map = value instanceof LinkedHashMap ? new LinkedHashMap<>() : new HashMap<>();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+            // children are put in key order, as the real client builds them from its sorted tree
+            Map<?, ?> source = value instanceof LinkedHashMap ? (Map<?, ?>) value : new TreeMap<>((Map<?, ?>) value);
+            for (Map.Entry<?, ?> entry : source.entrySet()) {
                 map.put(entry.getKey(), copy(entry.getValue()));
             }
             return map;

@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import java.util.Collections;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shrinker-merged static helpers: Kotlin map sizing, lazy and coroutine start, RxJava's onError.
+ * Shrinker-merged static helpers: Kotlin map sizing, lazy and coroutine start, RxJava's onError,
+ * byte sizes as text.
  */
 public class c_2 {
 
@@ -30,6 +32,21 @@ public class c_2 {
     public static sb.g_2 f(Function0 initializer) {
         core.Lazy lazy = new core.Lazy(initializer);
         return lazy::getValue;
+    }
+
+    /** A byte count as text: 512 gives "512 B", 2048 gives "2.0 KB". */
+    public static String e(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
 
     /**
