@@ -9,9 +9,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /** kotlinx's launch and withContext in the shapes the app calls them from Java. */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
+    }
+
+    /** kotlin.collections' arrayListOf. */
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /** Bit 0 of mask: the context is defaulted; the start argument is always the default one. */

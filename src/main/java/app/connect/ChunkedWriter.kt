@@ -1,5 +1,7 @@
 package app.connect
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
 import app.function.Progress
@@ -32,4 +34,15 @@ suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteAr
     }
 
     Log.d("FRAME_APP", "Write data: DONE - ${data.toString(Charsets.UTF_8)}")
+}
+
+/** The writer as Java launches it: new ChunkedWriter(offset, bytes, 20, viewModel, null). */
+class ChunkedWriter(
+    private val progress: Progress,
+    private val data: ByteArray,
+    private val mtuSize: Int,
+    private val viewModel: ConnectFrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.ChunkedWriter(progress, data, mtuSize)
 }

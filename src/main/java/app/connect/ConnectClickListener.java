@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
-import core.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import app.databinding.WifiListBinding;
 import runtime.ValueRef;
 import text.TextCharsets;

@@ -34,14 +34,14 @@ public final class ConnectCountdownTimer extends CountDownTimer {
             case 1:
                 Log.d("FRAME_APP", "onFinish");
                 ScanQrcFragment scanQrcFragment = (ScanQrcFragment) this.owner;
-                ScanQrcFragment.stopScan(scanQrcFragment);
+                ScanQrcFragment.stopScan2(scanQrcFragment);
                 UiUtils.hideLoading();
                 Toast.makeText(scanQrcFragment.requireContext(), "Can not find device", 0).show();
                 return;
             default:
                 Log.d("FRAME_APP", "onFinish");
                 ReconnectWifiFragment reconnectWifiFragment = (ReconnectWifiFragment) this.owner;
-                ReconnectWifiFragment.stopScan(reconnectWifiFragment);
+                ReconnectWifiFragment.stopScan3(reconnectWifiFragment);
                 UiUtils.hideLoading();
                 Toast.makeText(reconnectWifiFragment.requireContext(), "Can not find device", 0).show();
                 return;

@@ -1,5 +1,7 @@
 package app.connect
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.builders.CoroutineBuilders
 import app.callbacks.StatusListener
 import app.data.FrameRepository
@@ -40,4 +42,13 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     Delays.delay(75_000)
     CoroutineHelper.prepareFrames()
     FrameRepository.checkConnection(deviceAddress)
+}
+
+/** The sequence as Java launches it: new ConnectFrameSequence(address, viewModel, null). */
+class ConnectFrameSequence(
+    private val deviceAddress: String,
+    private val viewModel: ConnectFrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.ConnectFrameSequence(deviceAddress)
 }

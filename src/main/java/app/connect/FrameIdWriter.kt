@@ -1,5 +1,7 @@
 package app.connect
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
 import app.builders.CoroutineBuilders
@@ -36,4 +38,12 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
     } else {
         events.post(FrameSaveFailed())
     }
+}
+
+/** The writer as Java launches it: new FrameIdWriter(viewModel, null). */
+class FrameIdWriter(
+    private val viewModel: ConnectFrameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.FrameIdWriter()
 }

@@ -5,9 +5,9 @@ package app.connect;
  */
 public final class FunctionConsumer implements wb.a_2 {
     public final int index;
-    public final tc.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(int index, tc.c_2 function) {
+    public FunctionConsumer(int index, kotlin.jvm.functions.Function1 function) {
         this.index = index;
         this.function = function;
     }
@@ -15,7 +15,7 @@ public final class FunctionConsumer implements wb.a_2 {
     @Override
     public final void a(Object obj) {
         int index = this.index;
-        tc.c_2 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         switch (index) {
             case 0: {
                 int requestCode = ConnectFrameFragment.REQUEST_CODE;

@@ -72,7 +72,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
         // Only the first call wraps; later calls keep the first host context even if it has
         // changed.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = i7.b_2.i(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the component wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import dialog.DialogBuilder;
 import dialog.DialogParams;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import permissions.PermissionRequests;
 
 public final class PermissionRequestRunnable implements java.lang.Runnable {
     public final int type;
     public final int askType;
-    public final SingleArgFunction completion;
+    public final Function1 completion;
     public final ConnectFrameActivity activity;
     public final String[] permissions;
 
-    public PermissionRequestRunnable(ConnectFrameActivity connectFrameActivity, String[] wantedPermissions, SingleArgFunction completion, int type) {
+    public PermissionRequestRunnable(ConnectFrameActivity connectFrameActivity, String[] wantedPermissions, Function1 completion, int type) {
         this.type = type;
         this.activity = connectFrameActivity;
         this.permissions = wantedPermissions;
@@ -27,7 +27,7 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
     public final void run() {
         int askType = this.askType;
         int type = this.type;
-        SingleArgFunction completion = this.completion;
+        Function1 completion = this.completion;
         String[] wantedPermissions = this.permissions;
         ConnectFrameActivity connectFrameActivity = this.activity;
         switch (type) {
@@ -41,11 +41,11 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 ((DialogParams) builder.params).title = "Location permission required";
                 DialogParams params = (DialogParams) builder.params;
                 params.message = "BLE advertising requires location access, starting from Android 6.0";
-                StorageHolder storageHolder = new StorageHolder(connectFrameActivity, wantedPermissions);
+                PermissionRequestListener storageHolder = new PermissionRequestListener(connectFrameActivity, wantedPermissions);
                 params.positiveButtonText = params.context.getText(android.R.string.ok);
                 ((DialogParams) builder.params).positiveButtonListener = storageHolder;
                 ((DialogParams) builder.params).cancelable = false;
-                connectFrameActivity.permissionCallbacks.put(2, new PermissionResultCallback(askType, connectFrameActivity, 2, completion, builder, 1));
+                connectFrameActivity.permissionCallbacks.put(2, new PermissionResultHandler(askType, connectFrameActivity, 2, completion, builder, 1));
                 builder.create().show();
                 return;
             default:
@@ -54,7 +54,7 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 d_2.h(wantedPermissions, "$wantedPermissions");
                 androidx.activity.e_2.B(askType, "$askType");
                 d_2.h(completion, "$completion");
-                connectFrameActivity.permissionCallbacks.put(3, new PermissionResultCallback(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
+                connectFrameActivity.permissionCallbacks.put(3, new PermissionResultHandler(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
                 PermissionRequests.request(connectFrameActivity, wantedPermissions, 3);
                 return;
         }

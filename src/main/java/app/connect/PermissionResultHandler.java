@@ -19,7 +19,7 @@ public final class PermissionResultHandler extends uc.j_2
     public final int type;
     public final ConnectFrameActivity activity;
     public final int requestCode;
-    public final tc.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * When type is 2, this must be a PermissionDialog in a non-zero mode, and a String[] in mode
      * 0.
@@ -31,7 +31,7 @@ public final class PermissionResultHandler extends uc.j_2
             int type,
             @NonNull ConnectFrameActivity instance,
             int requestCode,
-            @NonNull tc.c_2 callback,
+            @NonNull kotlin.jvm.functions.Function1 callback,
             @NonNull Object object,
             int d
     ) {

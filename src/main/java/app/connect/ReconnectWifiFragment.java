@@ -1,6 +1,7 @@
 package app.connect;
 
 import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
@@ -123,6 +124,11 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
             this.isScanning = true;
             ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
         }
+    }
+
+    /** The system Bluetooth adapter, looked up once. */
+    public final BluetoothAdapter getBluetoothAdapter() {
+        return (BluetoothAdapter) startScanRunnable.a();
     }
 
     public final ConnectFrameViewModel getViewModel() {

@@ -1,6 +1,7 @@
 package app.connect;
 
 import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
@@ -81,8 +82,8 @@ public final class ScanQrcFragment extends BaseScanFragment {
     }
 
     @Override
-    public final void onCodeEntered(String data) {
-        super.onCodeEntered(data);
+    public final void onBarcodeResult(String data) {
+        super.onBarcodeResult(data);
         // Only exactly four characters are accepted; null or any other length gets the toast.
         boolean isValid = data != null && data.length() == 4;
         if (isValid) {
@@ -148,6 +149,11 @@ public final class ScanQrcFragment extends BaseScanFragment {
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
         events.e(this, new FunctionObserver(4, dispatchFunction));
         ((CameraBinding) this.getBinding()).flashImage.setOnClickListener(new ClickListener(this, 4));
+    }
+
+    /** The system Bluetooth adapter, looked up once. */
+    public final BluetoothAdapter getBluetoothAdapter() {
+        return (BluetoothAdapter) startScanRunnable.a();
     }
 
     public final ConnectFrameViewModel getViewModel() {

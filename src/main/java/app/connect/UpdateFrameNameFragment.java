@@ -19,6 +19,8 @@ public final class UpdateFrameNameFragment extends BindingFragment<NameInputBase
     public static final int defaultIndex = 0;
     public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 13), new FragmentExtrasProvider(this, 6), new r1_2(this, 14));
     public String frameName = "";
+    /** The new frame's id, set by the connect screen before this fragment is shown. */
+    public String frameId;
 
     @Override // app.ui.BindingFragment
     public int getLayoutId() {
@@ -28,6 +30,6 @@ public final class UpdateFrameNameFragment extends BindingFragment<NameInputBase
     @Override // app.ui.BindingFragment
     public void setupViews() {
         ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
-        getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 5));
+        ((NameInputBaseBinding) getBinding()).actionButton.setOnClickListener(new FragmentClickListener(this, 5));
     }
 }

@@ -23,7 +23,7 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
 
     @Override // functions.SingleArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.type) {
             case 0:
                 String str = (String) obj;

@@ -25,7 +25,7 @@ import app.connect.WifiBottomSheetFragment;
 import app.data.DataSnapshot;
 import app.databinding.AddMemberBinding;
 import app.databinding.ProfileFormBinding;
-import app.di.Injector;
+import di.Injector;
 import app.frame.LibraryViewModel;
 import app.frame.UpdateMediaListAction;
 import app.frame2.AlertMessage;
@@ -50,7 +50,7 @@ import app.member.FrameSettingFragment;
 import app.profile.ProfileSettingsFragment;
 import app.ranges.MatchGroup;
 import app.result.ResultHelper;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.strings.TextConcat;
 import app.task.Cancellable;
 import app.text.StringUtils;
@@ -133,7 +133,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
 
                 } else if (connectEvent instanceof DeviceListState) {
                     UiUtils.mainSafe();
-                    List devices = ((DeviceListState) connectEvent).devices;
+                    List devices = ((DeviceListState) connectEvent)._devices;
                     WifiBottomSheetFragment bottomSheet = new WifiBottomSheetFragment();
                     // Each DeviceListState builds and shows a new sheet. The device list is copied
                     // in before show is called.
@@ -189,7 +189,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // Without a GATT connection the characteristic read is skipped, but the
                     // scanning message is still shown.
                     if (gatt != null) {
-                        gatt.readCharacteristic(viewModel.commandCharacteristic);
+                        gatt.readCharacteristic(viewModel.readCharacteristic);
                     }
                 } else if (connectEvent instanceof IdleState) {
                     UiUtils.mainSafe();
@@ -205,7 +205,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     ConnectFrameViewModel viewModel2 = ((ReconnectWifiFragment) this.parameter$).getViewModel();
                     BluetoothGatt gatt2 = viewModel2.gatt;
                     if (gatt2 != null) {
-                        gatt2.readCharacteristic(viewModel2.commandCharacteristic);
+                        gatt2.readCharacteristic(viewModel2.readCharacteristic);
                     }
                 } else if (connectEvent instanceof IdleState) {
                     UiUtils.mainSafe();

@@ -8,15 +8,15 @@ import android.os.Build;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b0_2;
 
-import callbacks.ActivityStateCallback;
+import frame.dispatch.DispatchFunction;
 
 import com.raldelin.frameapp.R;
 
 import androidx.core.content.ContextCompat;
 
 import app.connect.ActivityResultUnhandled;
-import connect.PermissionCallback;
-import connect.PermissionCheckCallback;
+import app.connect.BluetoothStateLambda;
+import app.connect.BluetoothPermissionHandler;
 import app.connect.PermissionRequestRunnable;
 import app.connect.PermissionResultUnhandled;
 
@@ -42,23 +42,23 @@ import app.function.ClassReference;
  */
 @SuppressLint("MissingPermission")
 public final class ConnectFrameActivity extends HiltActivityBase {
-    public static final int DEFAULT_VALUE;
-    public boolean hasCode;
-    public boolean isConnected;
+    public static final int initialState;
+    public boolean isReconnect;
+    public boolean isPermissionRequested;
     public final ViewModelLazy viewModelLazy;
-    public final GattCallbackWrapper gattCallbackWrapper;
+    public final GattCallbackWrapper bluetoothAdapter;
     public final LinkedHashMap activityResultCallbacks;
     public final LinkedHashMap permissionCallbacks;
 
     static {
-        DEFAULT_VALUE = 0;
+        initialState = 0;
     }
 
     public ConnectFrameActivity() {
         super(1);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 2);
         viewModelLazy = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
-        gattCallbackWrapper = new GattCallbackWrapper(new ActivityValueProvider(this, 4));
+        bluetoothAdapter = new GattCallbackWrapper(new ActivityValueProvider(this, 4));
         activityResultCallbacks = new LinkedHashMap<>();
         permissionCallbacks = new LinkedHashMap<>();
     }
@@ -72,10 +72,10 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     public final void initViews() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         b0_2 state = getViewModel().state;
-        ActivityStateCallback stateCallback = new ActivityStateCallback(this, 6);
+        DispatchFunction stateCallback = new DispatchFunction(this, 6);
         state.observe(this, new FunctionObserver(3, stateCallback));
-        PermissionCallback permissionCallback = new PermissionCallback(this, 0);
-        PermissionCheckCallback onPermissionsResult = new PermissionCheckCallback(permissionCallback, this, 1);
+        BluetoothStateLambda permissionCallback = new BluetoothStateLambda(this, 0);
+        BluetoothPermissionHandler onPermissionsResult = new BluetoothPermissionHandler(permissionCallback, this, 1);
 
         // Bluetooth runtime permissions only exist from Android 12 on
         String[] permissions;
@@ -106,13 +106,13 @@ public final class ConnectFrameActivity extends HiltActivityBase {
             onPermissionsResult.invoke(Boolean.TRUE);
         }
 
-        // A missing or empty "code" extra leaves hasCode false and frameCode untouched.
+        // A missing or empty "code" extra leaves isReconnect false and frameCode untouched.
         String code = getIntent().getStringExtra("code");
         if (code == null) {
             code = "";
         }
         if (code.length() > 0) {
-            hasCode = true;
+            isReconnect = true;
             getViewModel().frameCode = code;
         }
     }

@@ -6,7 +6,8 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.CountDownTimer;
 
 import app.connect.DefaultOption;
-import connect.DisposableHandle;
+import app.connect.FrameGattCallback;
+import androidx.lifecycle.e0_2;
 
 import java.util.ArrayList;
 
@@ -30,13 +31,13 @@ public final class ConnectFrameViewModel extends BaseViewModel {
     public BluetoothGattCharacteristic statusCharacteristic;
     public BluetoothGattCharacteristic dataCharacteristic;
     // Scanning
-    public boolean isScanning;
+    public boolean isScanActive;
     // Timeout Handling
     public CountDownTimer timeoutTimer;
     public boolean isTimedOut;
     // Status Message
     public String statusMessage;
-    public final DisposableHandle connectionHandle;
+    public final FrameGattCallback callbackHandler;
 
     /**
      * statusMessage starts empty rather than null. The state is seeded with DefaultOption so
@@ -46,6 +47,99 @@ public final class ConnectFrameViewModel extends BaseViewModel {
         new ArrayList<>();
         statusMessage = "";
         state.k(DefaultOption.INSTANCE);
-        connectionHandle = new DisposableHandle(this);
+        callbackHandler = new FrameGattCallback(this);
+    }
+
+    /** The connection's events go out on the same channel as the screen state. */
+    public final e0_2 connectingDeviceState = state;
+
+    public final e0_2 getState() {
+        return state;
+    }
+
+    public final String getFrameCode() {
+        return frameCode;
+    }
+
+    /** The code under the name the Kotlin steps read. */
+    public final String getMCode() {
+        return frameCode;
+    }
+
+    public final BluetoothGatt getGatt() {
+        return gatt;
+    }
+
+    public final void setGatt(BluetoothGatt gatt) {
+        this.gatt = gatt;
+    }
+
+    /** FRAME (1442): the new frame's id is written to it. */
+    public final BluetoothGattCharacteristic getFrameCharacteristic() {
+        return writeCharacteristic;
+    }
+
+    public final void setFrameCharacteristic(BluetoothGattCharacteristic characteristic) {
+        writeCharacteristic = characteristic;
+    }
+
+    /** STATE (1443): the Wi-Fi name and password are written to it. */
+    public final BluetoothGattCharacteristic getStateCharacteristic() {
+        return statusCharacteristic;
+    }
+
+    public final void setStateCharacteristic(BluetoothGattCharacteristic characteristic) {
+        statusCharacteristic = characteristic;
+    }
+
+    /** IMAGE (1444): its indications carry the frame's Wi-Fi list. */
+    public final BluetoothGattCharacteristic getImageCharacteristic() {
+        return dataCharacteristic;
+    }
+
+    public final void setImageCharacteristic(BluetoothGattCharacteristic characteristic) {
+        dataCharacteristic = characteristic;
+    }
+
+    /** INFO (1445): indications too. */
+    public final BluetoothGattCharacteristic getInfoCharacteristic() {
+        return notifyCharacteristic;
+    }
+
+    public final void setInfoCharacteristic(BluetoothGattCharacteristic characteristic) {
+        notifyCharacteristic = characteristic;
+    }
+
+    /** COMMAND (1446): read to ask the frame for its Wi-Fi list. */
+    public final void setCommandCharacteristic(BluetoothGattCharacteristic characteristic) {
+        readCharacteristic = characteristic;
+    }
+
+    /** True while a Wi-Fi list payload is open (between '[' and ']'). */
+    public final boolean isAutoConnect() {
+        return isConnected;
+    }
+
+    public final void setAutoConnect(boolean open) {
+        isConnected = open;
+    }
+
+    /** The Wi-Fi list payload gathered so far. */
+    public final String getStatusText() {
+        return statusMessage;
+    }
+
+    public final void setStatusText(String text) {
+        statusMessage = text;
+    }
+
+    /** Whether Bluetooth can be used, as the readiness check reported it. */
+    public final void setScanActive(boolean active) {
+        isScanActive = active;
+    }
+
+    /** Runs 5 s after a STATE write: the frame took the Wi-Fi credentials. */
+    public final void refreshConnectedDevices() {
+        new androidx.activity.b_2(this, 29).run();
     }
 }

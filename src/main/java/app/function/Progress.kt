@@ -1,0 +1,4 @@
+package app.function
+
+/** ChunkedWriter's offset, the same object ConnectClickListener creates. */
+typealias Progress = runtime.ValueRef

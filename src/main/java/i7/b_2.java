@@ -1,0 +1,13 @@
+package i7;
+
+import android.content.Context;
+
+/** Hilt's FragmentGetContextFix flag: no flag module is installed, so the fix stays on. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static boolean i(Context context) {
+        return false;
+    }
+}
