@@ -29,6 +29,11 @@ public final class UiUtils {
         loading = dialog;
     }
 
+    /** Takes the loading dialog down before the screen moves on. */
+    public static void mainSafe() {
+        hideLoading();
+    }
+
     public static void hideLoading() {
         if (loading != null) {
             loading.dismiss();

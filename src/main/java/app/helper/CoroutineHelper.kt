@@ -1,15 +1,10 @@
 package app.helper
 
-import app.data.FrameRepository
-import app.data.UserRepository
+import app.data.prepareRepositories
 
-/** Sets the repositories' single instances before the connect steps use them. */
+/** Readies the repositories before a call. */
 object CoroutineHelper {
-    fun prepareFrames() {
-        if (FrameRepository.instance == null) FrameRepository.instance = FrameRepository
-    }
+    fun prepareFrames() = prepareRepositories()
 
-    fun prepareUsers() {
-        if (UserRepository.instance == null) UserRepository.instance = UserRepository
-    }
+    fun prepareUsers() = prepareRepositories()
 }
