@@ -80,12 +80,12 @@ class DispatchTask(
                     // The provider future is requested only once per view model; later runs reuse
                     // statusLiveData.
                     if (viewModel.statusLiveData == null) {
-                        viewModel.statusLiveData = MutableLiveData()
+                        viewModel.statusLiveData = androidx.lifecycle.e0_2<Any>()
                         // Start tạo đối tượng cameraProviderFuture
 
-                        val so = ProcessCameraProvider.getInstance(viewModel.application)
+                        val so = ProcessCameraProvider.getInstance(viewModel.getApplication())
 
-                        so.addListener(DispatchRunnable(15, viewModel, so), ExecutorCompat.getMainExecutor(viewModel.application))
+                        so.addListener(DispatchRunnable(15, viewModel, so), ExecutorCompat.getMainExecutor(viewModel.getApplication()))
 
                     }
 

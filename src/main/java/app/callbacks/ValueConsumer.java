@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Takes one value, e.g. the subscription handed to a new observer. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

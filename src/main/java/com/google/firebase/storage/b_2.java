@@ -1,0 +1,32 @@
+package com.google.firebase.storage;
+
+import java.util.List;
+
+import app.permissions.Permission;
+import app.request.PermissionRequest;
+import app.rx.Stream;
+import app.rx.ops.EmptyStream;
+import kotlin.jvm.functions.Function1;
+
+/** The answers to a permission request, as one Boolean: true only when every one is granted. */
+public final class b_2 implements Function1 {
+    public final PermissionRequest request;
+
+    public b_2(PermissionRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Object answers) {
+        List list = (List) answers;
+        if (list.isEmpty()) {
+            return EmptyStream.INSTANCE;
+        }
+        for (Object answer : list) {
+            if (!((Permission) answer).granted) {
+                return Stream.just(false);
+            }
+        }
+        return Stream.just(true);
+    }
+}
