@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-/** androidx's AndroidViewModel under its shrunk name. */
+/** A view model that holds its application. */
 public class a_2 extends AndroidViewModel {
     public a_2(Application application) {
         super(application);

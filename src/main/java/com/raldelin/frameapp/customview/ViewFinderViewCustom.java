@@ -2,29 +2,34 @@ package com.raldelin.frameapp.customview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
-import android.graphics.RectF;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** The scan screen's finder: the corners of a centred frame that the QR code is held in. */
-public final class ViewFinderViewCustom extends View {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+/**
+ * The scan screen's view finder: the four corners of a frame in the middle of the view, three
+ * quarters of its size (a square on the shorter side when square), moved down by the offset.
+ */
+public class ViewFinderViewCustom extends View {
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int lineLength = 60;
-    private boolean rounded;
     private int cornerRadius;
-    private boolean square = true;
     private int offset;
+    private boolean rounded;
+    private boolean square;
 
     public ViewFinderViewCustom(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(8f);
-        paint.setColor(0xFFFFFFFF);
+        border.setStyle(Paint.Style.STROKE);
+        border.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+        border.setColor(Color.WHITE);
     }
 
     public void setBorderColor(int color) {
-        paint.setColor(color);
+        border.setColor(color);
         invalidate();
     }
 
@@ -55,17 +60,27 @@ public final class ViewFinderViewCustom extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth() * 3 / 4;
-        int h = square ? w : getHeight() * 3 / 4;
-        float left = (getWidth() - w) / 2f + offset;
-        float top = (getHeight() - h) / 2f + offset;
-        RectF frame = new RectF(left, top, left + w - 2 * offset, top + h - 2 * offset);
-        float r = rounded ? cornerRadius : 0;
-        float[][] corners = {{frame.left, frame.top, 1, 1}, {frame.right, frame.top, -1, 1},
-                {frame.left, frame.bottom, 1, -1}, {frame.right, frame.bottom, -1, -1}};
-        for (float[] c : corners) {
-            canvas.drawLine(c[0] + c[2] * r, c[1], c[0] + c[2] * lineLength, c[1], paint);
-            canvas.drawLine(c[0], c[1] + c[3] * r, c[0], c[1] + c[3] * lineLength, paint);
+        float width = getWidth() * 0.75f;
+        float height = getHeight() * 0.75f;
+        if (square) {
+            width = height = Math.min(width, height);
         }
+        float left = (getWidth() - width) / 2;
+        float top = (getHeight() - height) / 2 + offset;
+        float right = left + width;
+        float bottom = top + height;
+        Path path = new Path();
+        corner(path, left, top + lineLength, left, top, left + lineLength, top);
+        corner(path, right - lineLength, top, right, top, right, top + lineLength);
+        corner(path, right, bottom - lineLength, right, bottom, right - lineLength, bottom);
+        corner(path, left + lineLength, bottom, left, bottom, left, bottom - lineLength);
+        border.setPathEffect(rounded ? new CornerPathEffect(cornerRadius) : null);
+        canvas.drawPath(path, border);
+    }
+
+    private static void corner(Path path, float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.lineTo(x3, y3);
     }
 }
