@@ -53,7 +53,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(arrayList);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         WifiListBinding wifiListBinding = this.binding;
         if (wifiListBinding == null) {
             d_2.u("binding");
@@ -71,7 +71,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
             throw null;
         }
         requireContext();
-        wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(1));
+        wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
     }
 }

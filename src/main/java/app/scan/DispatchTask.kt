@@ -80,7 +80,7 @@ class DispatchTask(
                     // The provider future is requested only once per view model; later runs reuse
                     // statusLiveData.
                     if (viewModel.statusLiveData == null) {
-                        viewModel.statusLiveData = androidx.lifecycle.e0_2<Any>()
+                        viewModel.statusLiveData = MutableLiveData<Any>()
                         // Start tạo đối tượng cameraProviderFuture
 
                         val so = ProcessCameraProvider.getInstance(viewModel.getApplication())
