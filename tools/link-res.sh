@@ -16,7 +16,9 @@ for file in "$target"/aar-files/*.aar; do
   if [ -f "$aar/classes.jar" ]; then
     case "$name" in
       monitor-*) unzip -qo "$aar/classes.jar" -d "$target/test-classes" -x 'META-INF/*' ;;
-      *) unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*' ;;
+      *) unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
+         # Kotlin finds a library's top-level functions through its module file
+         unzip -qo "$aar/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true ;;
     esac
   fi
   [ -d "$aar/res" ] || continue

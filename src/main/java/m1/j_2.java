@@ -2,8 +2,8 @@ package m1;
 
 import androidx.core.content.ContextCompat;
 
-/** androidx's ContextCompat under its shrunk name: checkSelfPermission, getColor. */
-public class j_2 extends ContextCompat {
-    protected j_2() {
+/** ContextCompat under the name the app calls it (getColor, checkSelfPermission). */
+public final class j_2 extends ContextCompat {
+    private j_2() {
     }
 }

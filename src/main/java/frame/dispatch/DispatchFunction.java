@@ -22,7 +22,7 @@ import app.connect.ReconnectWifiFragment;
 import app.connect.ScanQrcFragment;
 import app.connect.UpdateFrameNameFragment;
 import app.connect.WifiBottomSheetFragment;
-import app.data.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 import app.databinding.AddMemberBinding;
 import app.databinding.ProfileFormBinding;
 import di.Injector;
@@ -320,7 +320,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         ArrayList items = memberAdapter.items;
                         items.clear();
                         items.addAll(listUser);
-                        memberAdapter.observable.notifyChanged();
+                        memberAdapter.notifyDataSetChanged();
                     }
                     Iterable<Media> mediaList;
                     int n = 0;
