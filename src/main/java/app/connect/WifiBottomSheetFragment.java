@@ -53,7 +53,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(arrayList);
-        adapter.notifyDataSetChanged();
+        adapter.a.b();
         WifiListBinding wifiListBinding = this.binding;
         if (wifiListBinding == null) {
             d_2.u("binding");
