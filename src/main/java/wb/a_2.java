@@ -4,5 +4,8 @@ package wb;
 public interface a_2 extends functions.Consumer {
     void a(Object value);
 
-    default void accept(Object value) { a(value); }
+    @Override
+    default void accept(Object value) {
+        a(value);
+    }
 }

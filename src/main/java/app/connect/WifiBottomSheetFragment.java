@@ -71,7 +71,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
             throw null;
         }
         requireContext();
-        wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(1));
+        wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
     }
 }

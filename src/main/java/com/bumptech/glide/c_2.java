@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import java.util.Collections;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shrinker-merged static helpers: Kotlin map sizing, lazy and coroutine start, RxJava's onError.
+ * Shrinker-merged static helpers: Kotlin map sizing, lazy and coroutine start, RxJava's onError,
+ * byte sizes as text.
  */
 public class c_2 {
 
@@ -32,11 +34,19 @@ public class c_2 {
         return lazy::getValue;
     }
 
-    /** A byte count as "<n> <unit>", e.g. 1536 -> "1.5 KB". */
+    /** A byte count as text: 512 gives "512 B", 2048 gives "2.0 KB". */
     public static String e(long bytes) {
-        String[] units = {"B", "KB", "MB", "GB", "TB"};
-        int unit = bytes <= 0 ? 0 : Math.min(units.length - 1, (int) (Math.log10(bytes) / Math.log10(1024)));
-        return new java.text.DecimalFormat("#,##0.#").format(bytes / Math.pow(1024, unit)) + " " + units[unit];
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
 
     /**
