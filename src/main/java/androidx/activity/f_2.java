@@ -155,13 +155,7 @@ public final class f_2 implements Runnable {
                 ((s1_2) this.b).drawableStateChanged();
                 return;
             case 3:
-                ActionMenuView actionMenuView = ((Toolbar) this.b).a;
-                if (actionMenuView != null) {
-                    androidx.appcompat.widget.n_2 menuPresenter = actionMenuView.h0;
-                    if (menuPresenter != null) {
-                        menuPresenter.o();
-                    }
-                }
+                ((Toolbar) this.b).showOverflowMenu();
                 break;
             case 4:
                 e.c_2 callbackHolder = (e.c_2) this.b;
@@ -287,7 +281,7 @@ public final class f_2 implements Runnable {
                 // pixels show. For a 300 px left drawer with offset 20, targetLeft is 20 - 300 =
                 // -280. In a 1080 px wide layout, a right drawer gets 1080 - 20 = 1060.
                 boolean leftEdge = dragCallback.f == 3;
-                DrawerLayout drawerLayout = dragCallback.i;
+                j2.DrawerHost drawerLayout = dragCallback.i;
                 View drawer = leftEdge ? drawerLayout.e(3) : drawerLayout.e(5);
                 int targetLeft =
                         leftEdge
@@ -306,7 +300,7 @@ public final class f_2 implements Runnable {
                     if (dragCallback.f == 3) {
                         otherGravity = 5;
                     }
-                    DrawerLayout ownerLayout = dragCallback.i;
+                    j2.DrawerHost ownerLayout = dragCallback.i;
                     // Opening a peek on one side closes the drawer on the opposite side.
                     View otherDrawer = ownerLayout.e(otherGravity);
                     if (otherDrawer != null) {
@@ -632,7 +626,7 @@ public final class f_2 implements Runnable {
                 return;
             case 24:
                 ((p0_2) this.b).c = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((p0_2) this.b).e;
+                app.scan.SheetBehavior bottomSheetBehavior = (app.scan.SheetBehavior) ((p0_2) this.b).e;
                 d2.d_2 dragHelper = bottomSheetBehavior.M;
                 // If the drag helper is still settling, a is run again with the same target b.
                 // Otherwise, E is applied only when the behavior's state L is 2, which is
@@ -640,7 +634,7 @@ public final class f_2 implements Runnable {
                 if (dragHelper != null && dragHelper.g()) {
                     ((p0_2) this.b).a(((p0_2) this.b).b);
                 } else {
-                    BottomSheetBehavior settlingBehavior = (BottomSheetBehavior) ((p0_2) this.b).e;
+                    app.scan.SheetBehavior settlingBehavior = (app.scan.SheetBehavior) ((p0_2) this.b).e;
                     if (settlingBehavior.L == 2) {
                         settlingBehavior.E(((p0_2) this.b).b);
                     }

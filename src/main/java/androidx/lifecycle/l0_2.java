@@ -7,7 +7,6 @@ public final class l0_2 {
     public boolean c, d;
     public final Registry f = new Registry();
 
-    /** Receives the events the owner dispatches. */
     public static final class Registry {
         public void e(n_2 event) { }
     }

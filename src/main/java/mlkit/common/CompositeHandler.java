@@ -84,7 +84,6 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
      */
     public int kind; // 路由分发标记
 
-    /** Kind 7's lens-facing filters: the set mDevopsUtil holds. */
     public LinkedHashSet items;
 
     @Override
@@ -246,7 +245,6 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
         return new UseCaseOptions(ImmutableOptions.from((MutableOptions) this.mDevopsUtil));
     }
 
-    /** Kind 8: the preview configuration from the defaults. */
     public final app.camera.config.PreviewConfig build() {
         return new app.camera.config.PreviewConfig(createRequest().options);
     }
@@ -331,7 +329,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                     // and hidden. It moves left when direction is 0 in RTL or 1 in LTR, so a width
                     // of 300 gives an offset of -300.
                     boolean isRtl = ViewHelper17.getLayoutDirection(view) == 1;
-                    int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // the served behavior keeps its direction private
+                    int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
                     boolean dismissToLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
                     int width = view.getWidth();
                     if (dismissToLeft) {

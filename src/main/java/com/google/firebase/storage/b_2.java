@@ -16,6 +16,10 @@ public final class b_2 implements Function1 {
         this.request = request;
     }
 
+    public b_2(k8.n_2 repo) {
+        this.request = null;
+    }
+
     @Override
     public Object invoke(Object answers) {
         List list = (List) answers;

@@ -1,0 +1,5 @@
+package camera;
+
+/** A camera could not be reached. */
+public class CameraException extends Exception {
+}

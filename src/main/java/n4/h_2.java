@@ -1,0 +1,8 @@
+package n4;
+
+/** An app-indexing tracker; b runs its pending step. */
+public class h_2 {
+    public static h_2 f;
+
+    public void b() { }
+}

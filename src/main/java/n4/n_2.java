@@ -1,0 +1,5 @@
+package n4;
+
+/** App-indexing settings. */
+public class n_2 {
+}

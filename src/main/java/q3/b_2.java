@@ -1,0 +1,5 @@
+package q3;
+
+/** A queued work item. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package r4;
+
+/** A sparse snapshot tree. */
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+package r8;
+
+/** A logger. */
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+package s;
+
+/** A small map. */
+public class d_2 {
+}

@@ -1,0 +1,6 @@
+package z;
+
+/** Holds two references that are dropped together. */
+public class l_2 {
+    public Object a, b;
+}
