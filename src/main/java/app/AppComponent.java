@@ -19,6 +19,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 import app.connect.ConnectComponent;
+import app.connect.ConnectFrameFragmentInjector;
+import app.connect.ReconnectWifiFragmentInjector;
+import app.connect.ScanQrcFragmentInjector;
 import app.frame.LibraryComponent;
 import app.home.HomeComponent;
 import auth.LoginComponent;
@@ -32,7 +35,8 @@ public final class AppComponent implements GeneratedComponent,
         ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder, ActivityComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
-        HomeComponent, ConnectComponent, LibraryComponent, LoginComponent {
+        HomeComponent, ConnectComponent, LibraryComponent, LoginComponent,
+        ScanQrcFragmentInjector, ReconnectWifiFragmentInjector, ConnectFrameFragmentInjector {
     public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     @Override

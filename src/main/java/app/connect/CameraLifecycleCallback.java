@@ -41,7 +41,7 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(final Object argument) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             default:
                 final Boolean granted = (Boolean) argument;
