@@ -11,6 +11,10 @@ public final class e_2 {
     public static void E(Object value) {
     }
 
+    /** A non-null check of an unboxed value: nothing to check. */
+    public static void B(int value, String name) {
+    }
+
     public static StringBuilder y(String first, String second) {
         return new StringBuilder(first).append(second);
     }

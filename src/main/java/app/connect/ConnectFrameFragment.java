@@ -54,6 +54,8 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
     public CameraHandle camera;
     public AnalysisCase imageAnalysis;
     public boolean analysisStarted;
+    /** The display rotation in degrees; 0 means the preview is upright. */
+    public int rotation;
     public LensSelector cameraSelector;
     public c_2 cameraProvider;
     public BarcodeProcessor barcodeProcessor;
