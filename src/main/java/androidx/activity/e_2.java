@@ -11,6 +11,7 @@ public final class e_2 {
     public static void E(Object value) {
     }
 
+    /** A non-null check of an unboxed value: nothing to check. */
     public static void B(int value, String name) {
     }
 
