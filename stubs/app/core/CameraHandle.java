@@ -1,5 +1,10 @@
 package app.core;
 
-/** Stand-in for CameraX's Camera, the handle bindToLifecycle returns. */
+/** Stand-in for CameraX's Camera, the handle bindToLifecycle returns; it keeps the torch state. */
 public final class CameraHandle {
+    public boolean torch;
+
+    public void enableTorch(boolean on) {
+        torch = on;
+    }
 }
