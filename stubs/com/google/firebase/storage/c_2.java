@@ -8,19 +8,17 @@ import android.net.Uri;
 import java.io.File;
 
 public final class c_2 {
-    private final File folder;
-
-    private c_2(File folder) {
-        this.folder = folder;
+    private c_2() {
     }
 
     /** The storage of an app; this machine keeps every bucket in its one folder. */
     public static c_2 a(Object app, Uri bucket) {
-        return new c_2(new File(System.getProperty("frameapp.storage",
-                new File(System.getProperty("java.io.tmpdir"), "frameapp-storage").getPath())));
+        return new c_2();
     }
 
+    /** The folder is looked up on each use, so a run may name it after the storage is made. */
     public StorageReference getReference() {
-        return new StorageReference(folder);
+        return new StorageReference(new File(System.getProperty("frameapp.storage",
+                new File(System.getProperty("java.io.tmpdir"), "frameapp-storage").getPath())));
     }
 }
