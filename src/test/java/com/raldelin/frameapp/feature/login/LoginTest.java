@@ -17,6 +17,8 @@ import com.raldelin.frameapp.feature.home.HomeActivity;
 import com.raldelin.frameapp.feature.home.empty_frame.EmptyFrameActivity;
 import com.raldelin.frameapp.models.User;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ public class LoginTest {
         LoginActivity login = AppRun.launch(LoginActivity.class, null);
         AppRun.click(login, R.id.rl_google_login);
         Intent chooser = shadowOf(login).getNextStartedActivity();
+        if (uid == null) {
+            shadowOf(login).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+            AppRun.idle(Duration.ofSeconds(2));
+            return shadowOf(login).getNextStartedActivity() == null && !login.isFinishing() ? login : null;
+        }
         String claims = Base64.encodeToString(("{\"sub\":\"" + uid + "\",\"email\":\"" + email + "\"}").getBytes(),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"" + uid + "\",\"tokenId\":\"h." + claims
@@ -39,12 +46,14 @@ public class LoginTest {
     }
 
     @Test
-    public void knownUserWithFramesGoesHomeAndNewUserIsSavedAndGoesToTheEmptyScreen() throws Exception {
+    public void knownUserGoesHomeCancelStaysAndNewUserIsSavedAndGoesToTheEmptyScreen() throws Exception {
         AppRun.seed(AppRun.frame("f1", "Kitchen", "AB12"), AppRun.user("u1", "uid-1", "f1"), AppRun.user("u2", "uid-2"));
 
         assertTrue(signIn("uid-1", "u1@mail.test") instanceof HomeActivity);
         assertEquals("u1", SessionManager.getUser().getId());
         assertEquals("f1", SessionManager.getFrameId());
+        assertEquals(2, ((java.util.Map<?, ?>) AppRun.read(FirebaseDatabase.getInstance().getReference("users")).getValue()).size());
+        assertTrue(signIn(null, null) instanceof LoginActivity);
 
         assertTrue(signIn("uid-9", "new@mail.test") instanceof EmptyFrameActivity);
         DataSnapshot found = AppRun.read(FirebaseDatabase.getInstance().getReference("users").orderByChild("uid").equalTo("uid-9"));
