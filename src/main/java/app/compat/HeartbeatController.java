@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.inject.Provider;
+import inject.Provider;
 import app.os.UserUnlock;
 import app.storage.PersistentStore;
 

@@ -95,6 +95,7 @@ import app.view.InsetsBuilder30;
 import app.view.InsetsBuilderBase;
 import app.view.LegacyInsetsBuilder;
 import app.view.MenuHook;
+import app.view.MenuToolbar;
 import app.view.WindowInsetsData;
 
 // Shared implementation whose behaviour is selected by kind.
@@ -370,13 +371,12 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
 
     @Override
     public final void onMenuClosed(OptionsMenu menu) {
-        androidx.appcompat.widget.n_2 overflowMenuControl = ((Toolbar)target).a.h0;
-        if (overflowMenuControl != null && overflowMenuControl.f()) {
+        if (((Toolbar)target).isOverflowMenuShowing()) {
             ((Toolbar)target).getClass();
         } else {
             // CopyOnWriteArrayList iterates over a snapshot, so hooks added or removed during the
             // loop do not disturb it.
-            Iterator<MenuHook> iterator = ((CopyOnWriteArrayList<MenuHook>) ((Toolbar)target).u0.b).iterator();
+            Iterator<MenuHook> iterator = ((CopyOnWriteArrayList<MenuHook>) ((MenuToolbar)target).u0.b).iterator();
             while (iterator.hasNext()) {
                 MenuHook hook = iterator.next();
                 q0_2 fragmentHook = (q0_2) hook;

@@ -1,0 +1,6 @@
+package app.builders;
+
+/** Holds a config policy. */
+public interface ConfigHolder {
+    app.config.ConfigView getPolicy();
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+/** A config source that observers register with. */
+public interface ConfigRegistration {
+    void observe(Object observer);
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** A readable config. */
+public interface ConfigView {
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import android.view.Window;
+
+/** A window that shows menu panels. */
+public abstract class PanelHost {
+    public AppRepository[] panels;
+    public boolean actionBarShown, destroyed;
+
+    public abstract Window.Callback getWindowCallback();
+
+    public abstract void callOnPanelClosed(int featureId, AppRepository panel, app.menu.OptionsMenu menu);
+
+    public abstract void dismissPanel(AppRepository panel, boolean closeAll);
+}

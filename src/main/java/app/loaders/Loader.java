@@ -1,0 +1,5 @@
+package app.loaders;
+
+/** Loads a model's data. */
+public class Loader {
+}

@@ -1,0 +1,6 @@
+package app.pipeline;
+
+/** A node of the surface pipeline and its processor. */
+public class NodeHandle {
+    public Object processor;
+}

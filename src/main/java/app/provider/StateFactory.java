@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Creates a state. */
+public interface StateFactory {
+    Object createState();
+}

@@ -1,0 +1,5 @@
+package app.query;
+
+/** A query's path and parameters. */
+public class QuerySpec {
+}

@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** A camera quirk. */
+public interface CameraQuirk {
+}

@@ -1,0 +1,6 @@
+package app.scan;
+
+/** Two values. */
+public class ScanPair {
+    public Object first, second;
+}

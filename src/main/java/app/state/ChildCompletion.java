@@ -1,0 +1,5 @@
+package app.state;
+
+/** Completion of a child. */
+public class ChildCompletion {
+}

@@ -1,0 +1,5 @@
+package app.store;
+
+/** A store of state. */
+public class StateStore {
+}

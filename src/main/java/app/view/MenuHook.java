@@ -1,0 +1,5 @@
+package app.view;
+
+/** Told when a menu closes. */
+public interface MenuHook {
+}

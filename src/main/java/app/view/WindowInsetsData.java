@@ -1,0 +1,5 @@
+package app.view;
+
+/** Window insets. */
+public class WindowInsetsData {
+}

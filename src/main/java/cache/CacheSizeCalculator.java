@@ -1,0 +1,5 @@
+package cache;
+
+/** Sizes the memory caches. */
+public class CacheSizeCalculator {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** Gives the disk cache. */
+public class DiskCacheProvider {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** Caches decoded resources in memory. */
+public class ResourceCache {
+}

@@ -1,0 +1,5 @@
+package collection;
+
+/** A small map (the served ArrayMap). */
+public class CompactMap extends androidx.collection.ArrayMap {
+}

@@ -1,0 +1,5 @@
+package executor;
+
+/** Runs image loading tasks. */
+public class TaskExecutor {
+}

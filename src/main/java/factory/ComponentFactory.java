@@ -1,0 +1,5 @@
+package factory;
+
+/** Builds request managers. */
+public class ComponentFactory {
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** Starts and tracks image loads. */
+public class LoadingEngine {
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** An ordering of a node's children. */
+public class Index {
+}

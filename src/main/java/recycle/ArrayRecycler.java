@@ -1,0 +1,5 @@
+package recycle;
+
+/** Pools byte and int arrays. */
+public class ArrayRecycler {
+}

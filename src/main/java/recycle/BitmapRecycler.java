@@ -1,0 +1,5 @@
+package recycle;
+
+/** Pools bitmaps. */
+public class BitmapRecycler {
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** Default options of image requests. */
+public class RequestSettings {
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** A payload to send. */
+public class Payload {
+}

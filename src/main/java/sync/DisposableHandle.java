@@ -1,0 +1,5 @@
+package sync;
+
+/** A handle that can be disposed. */
+public class DisposableHandle {
+}

@@ -1,0 +1,6 @@
+package sync;
+
+/** A listener of a query. */
+public interface QueryListener {
+    views.QuerySpec getQuerySpec();
+}

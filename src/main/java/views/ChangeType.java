@@ -1,0 +1,4 @@
+package views;
+
+/** The kind of a change. */
+public enum ChangeType { CHILD_ADDED, VALUE }

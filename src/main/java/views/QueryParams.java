@@ -1,0 +1,6 @@
+package views;
+
+/** A query's parameters. */
+public class QueryParams {
+    public nodes.Index index;
+}

@@ -1,0 +1,6 @@
+package workers;
+
+/** An owner with its executor. */
+public class ChildException {
+    public java.util.concurrent.Executor executor;
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/** Stand-in for the bundled ML Kit barcode module's enum-number check. */
+public interface zzeh {
+    boolean zza(int number);
+}
