@@ -2,7 +2,9 @@ package viewcompat;
 
 import android.view.View;
 
-/** Applies window insets to a view. */
+/** Applies window insets to a view; applyWindowInsets is the same step for WindowInsetsData. */
 public interface InsetsListener {
-    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
+    default InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) { return applyWindowInsets(view, (WindowInsetsData) insets); }
+
+    default WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) { return (WindowInsetsData) onApplyWindowInsets(view, insets); }
 }

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
-/** Empty option holder (experiments of the Glide copy; a child-change accumulator in TaggedDelegate). */
+/** Option holder of the Glide copy; in TaggedDelegate a child-change accumulator (a takes a change). */
 public class d0_2 {
+    public void a(Object change) {}
 }

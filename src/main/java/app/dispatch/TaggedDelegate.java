@@ -16,7 +16,7 @@ import androidx.appcompat.widget.j1_2;
 import androidx.appcompat.widget.z0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -308,7 +308,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(load.HeaderParser glideContext) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(ImageHeaderParser glideContext) throws IOException {
         try {
             return glideContext.getType((InputStream) this.payload);
         } finally {
@@ -412,7 +412,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
         // The previous callback is removed before it is replaced, so only the callback built from
         // the latest insets stays registered.
         if (edgeCallback != null) {
-            bottomSheetDialog.behavior.W.remove(edgeCallback);
+            bottomSheetDialog.behavior.removeBottomSheetCallback(edgeCallback);
         }
         sheet.SheetDialog dialog = (sheet.SheetDialog) this.payload;
         dialog.edgeCallback = new sheet.EdgeCallback(dialog.sheetView, insets);
@@ -421,12 +421,9 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
         sheet.SheetDialog dialog3 = (sheet.SheetDialog) this.payload;
         BottomSheetBehavior behavior = dialog3.behavior;
         sheet.EdgeCallback newCallback = dialog3.edgeCallback;
-        ArrayList arrayList = behavior.W;
-        // The contains check keeps the callback from being added twice when insets are applied
-        // repeatedly.
-        if (!arrayList.contains(newCallback)) {
-            arrayList.add(newCallback);
-        }
+        // addBottomSheetCallback keeps the callback from being added twice when insets are
+        // applied repeatedly.
+        behavior.addBottomSheetCallback(newCallback);
         // Insets are returned unconsumed, so they keep propagating.
         return insets;
     }
@@ -494,11 +491,11 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
         ViewPager2 viewPager = (ViewPager2) view;
         pageraccessibility.PagerAccessibility delegate = (pageraccessibility.PagerAccessibility) this.payload;
         // The current item is read from the passed view, but the move is made on the delegate's
-        // pager, with smooth scrolling, and only when f0 is set. True is returned either way.
+        // pager, smoothly, and only when user input is on. True is returned either way.
         int previousItem = viewPager.getCurrentItem() - 1;
         ViewPager2 targetPager = delegate.viewPager;
-        if (targetPager.f0) {
-            targetPager.b(previousItem, true);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(previousItem, true);
         }
         return true;
     }

@@ -1,0 +1,6 @@
+package analytics;
+
+/** Told of analytics events. */
+public interface AnalyticsEventReceiver {
+    void logBreadcrumb(android.os.Bundle params, String name);
+}

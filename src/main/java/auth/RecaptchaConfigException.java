@@ -1,0 +1,5 @@
+package auth;
+
+/** Thrown when the recaptcha config cannot be fetched. */
+public class RecaptchaConfigException extends Exception {
+}

@@ -1,0 +1,5 @@
+package authinfo;
+
+/** A primary profile info. */
+public class PrimaryInfo {
+}

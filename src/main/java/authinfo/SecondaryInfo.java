@@ -1,0 +1,5 @@
+package authinfo;
+
+/** A secondary profile info. */
+public class SecondaryInfo {
+}

@@ -1,0 +1,4 @@
+package events;
+
+/** The kind of a change. */
+public enum EventType { CHILD_REMOVED, CHILD_ADDED, CHILD_CHANGED }

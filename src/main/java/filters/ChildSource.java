@@ -1,0 +1,5 @@
+package filters;
+
+/** Gives complete children. */
+public class ChildSource {
+}

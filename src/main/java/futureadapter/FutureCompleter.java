@@ -1,0 +1,5 @@
+package futureadapter;
+
+/** Completes a future. */
+public class FutureCompleter {
+}

@@ -1,0 +1,6 @@
+package futureadapter;
+
+/** Hands a completer to a future. */
+public interface FutureResolver {
+    Object setFuture(FutureCompleter completer);
+}

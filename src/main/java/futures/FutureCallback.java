@@ -1,0 +1,8 @@
+package futures;
+
+/** Told of a future's result. */
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,5 @@
+package paths;
+
+/** A path in the data tree. */
+public class Path {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** An entry of the registry. */
+public class RegistryEntry {
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+/** A child's key. */
+public class ChildKey {
+}

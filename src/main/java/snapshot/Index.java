@@ -1,0 +1,5 @@
+package snapshot;
+
+/** An ordering of children. */
+public class Index {
+}

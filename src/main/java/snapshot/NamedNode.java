@@ -1,0 +1,7 @@
+package snapshot;
+
+/** A child node and its key. */
+public class NamedNode {
+    public ChildKey name;
+    public Node node;
+}

@@ -1,0 +1,5 @@
+package useconfig;
+
+/** A config option. */
+public class ConfigOption {
+}

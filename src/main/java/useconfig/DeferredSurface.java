@@ -1,0 +1,5 @@
+package useconfig;
+
+/** A surface given later. */
+public class DeferredSurface {
+}

@@ -1,0 +1,5 @@
+package useconfig;
+
+/** Told of a session error. */
+public interface ErrorListener {
+}

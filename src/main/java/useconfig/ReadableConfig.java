@@ -1,0 +1,6 @@
+package useconfig;
+
+/** A config whose options can be read. */
+public interface ReadableConfig {
+    Object retrieve(ConfigOption option);
+}

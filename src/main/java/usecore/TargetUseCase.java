@@ -1,0 +1,5 @@
+package usecore;
+
+/** The use case a config targets. */
+public class TargetUseCase {
+}
