@@ -34,9 +34,10 @@ import java.util.TreeMap;
 public class MembersTest {
     private FrameSettingFragment tab;
 
-    /** Frame f1 with the given members; users u1 (signed in), u2, u3 and u4 exist. */
+    /** Frame f1 with two images and a video, 1 MB each, and the given members; users u1 (signed in), u2, u3 and u4 exist. */
     private void open(Object... idsAndRoles) {
-        AppRun.seed(AppRun.members(AppRun.frame("f1", "Kitchen", "AB12"), idsAndRoles), AppRun.user("u1", "uid-1", "f1"),
+        AppRun.seed(AppRun.members(AppRun.frame("f1", "Kitchen", "AB12",
+                AppRun.media(1, 0, 1 << 20), AppRun.media(2, 0, 1 << 20), AppRun.media(3, 1, 1 << 20)), idsAndRoles), AppRun.user("u1", "uid-1", "f1"),
                 AppRun.user("u2", "uid-2", "f1"), AppRun.user("u3", "uid-3", "f1"), AppRun.user("u4", "uid-4", "f9"));
         AppRun.signIn(AppRun.user("u1", "uid-1", "f1"), "f1");
         SettingActivity screen = AppRun.launch(SettingActivity.class, null);
@@ -95,6 +96,8 @@ public class MembersTest {
     public void listsMembersAndInvitesByIdAndRole() {
         open("u1", 0, "u2", 1);
         assertEquals("{User u1=Owner, User u2=Parent}", rows().toString());
+        assertEquals("2 1 " + tab.getString(R.string.used_data) + " 3.0 MB/10GB", text(tab.requireView(), R.id.tvImageCount) + " "
+                + text(tab.requireView(), R.id.tvVideoCount) + " " + text(tab.requireView(), R.id.tvUsedData));
 
         invite("");
         assertEquals("Vui lòng nhập id của người dùng", ShadowToast.getTextOfLatestToast());
