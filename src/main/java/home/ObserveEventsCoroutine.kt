@@ -1,16 +1,22 @@
 package home
 
+import app.home.loadFrameCoroutine
 import com.raldelin.frameapp.feature.home.HomeActivity
+import di.Injector
 import kotlinx.coroutines.CoroutineScope
+import session.SessionManager
 import kotlin.coroutines.Continuation
 
 /**
- * Home's resume-time event watch. Home's events and state are one LiveData, which initViews
- * already observes for the activity's whole life, so nothing is left for this block to collect.
+ * Home's resume-time refresh: the session's frame is read again, so what changed while another
+ * screen was on top (a name saved in Settings) shows when Home comes back.
  */
 class ObserveEventsCoroutine(
-    @Suppress("UNUSED_PARAMETER") activity: HomeActivity,
+    private val activity: HomeActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {}
+    override suspend fun invoke(p1: CoroutineScope) {
+        Injector.init(activity)
+        loadFrameCoroutine(SessionManager.getFrameId(), activity.getViewModel())
+    }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * The signed-in session, kept in SharedPreferences: the current frame's id and the user. Callers
  * run an Injector first, which hands over the preferences. Every id getter but the user's reads
- * the current frame's id, which each caller uses as a frame key.
+ * the current frame's id ("" before one is chosen), which each caller uses as a frame key.
  */
 public final class SessionManager {
     public static SharedPreferences prefs;
@@ -23,7 +23,7 @@ public final class SessionManager {
     }
 
     public static String getFrameId() {
-        return prefs.getString("frame_id", null);
+        return prefs.getString("frame_id", "");
     }
 
     public static String getToken() {

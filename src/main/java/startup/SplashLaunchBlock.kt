@@ -23,7 +23,7 @@ class SplashLaunchBlock(
         Injector.init(activity)
         val next = when {
             SessionManager.getUser() == null -> LoginActivity::class.java
-            SessionManager.getFrameId() == null -> EmptyFrameActivity::class.java
+            SessionManager.getFrameId().isNullOrEmpty() -> EmptyFrameActivity::class.java
             else -> HomeActivity::class.java
         }
         activity.isReady = true

@@ -58,6 +58,12 @@ public class HomeTest {
         AppRun.until(() -> text(R.id.tv_image_count).equals("4"));
         assertEquals("3", text(R.id.tv_video_count));
         assertEquals(6, grid.getAdapter().getCount());
+
+        // A session with no frame yet opens Home without a name.
+        AppRun.signIn(AppRun.user("U", "uid-1"), null);
+        home = AppRun.launch(HomeActivity.class, null);
+        AppRun.idle(Duration.ofSeconds(6));
+        assertEquals("", text(R.id.tvFrameName));
     }
 
     @Test

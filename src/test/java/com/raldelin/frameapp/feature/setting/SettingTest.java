@@ -22,6 +22,7 @@ import com.raldelin.frameapp.feature.home.HomeActivity;
 import com.raldelin.frameapp.models.User;
 
 import org.junit.Test;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,11 +34,13 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
+    private static Activity home;
+
     /** Home's settings button opens the screen for the user, with frame f1 "Kitchen" current. */
     private static SettingActivity open(User user) {
         AppRun.seed(AppRun.members(AppRun.frame("f1", "Kitchen", "AB12"), "u1", 0, "u2", 1), user, AppRun.user("u2", "uid-2", "f1"));
         AppRun.signIn(user, "f1");
-        Activity home = AppRun.launch(HomeActivity.class, null);
+        home = AppRun.launch(HomeActivity.class, null);
         AppRun.click(home, R.id.cv_arrow);
         SettingActivity screen = (SettingActivity) AppRun.next(home);
         AppRun.until(() -> "Kitchen".equals(text(screen, R.id.et_frame_name)));
@@ -84,6 +87,9 @@ public class SettingTest {
 
         profile(screen, R.id.btn_back).performClick();
         assertTrue(screen.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        AppRun.until(() -> "Hall".equals(((TextView) home.findViewById(R.id.tvFrameName)).getText().toString()));
 
         User noEmail = AppRun.user("u3", "uid-3", "f1");
         noEmail.setEmail("");
