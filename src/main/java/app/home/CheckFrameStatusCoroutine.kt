@@ -4,7 +4,7 @@ import android.util.Log
 import app.common.Repositories
 import app.data.FrameRepository
 import app.data.SetStatusAction
-import app.listeners.StatusListener
+import app.callbacks.StatusListener
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
