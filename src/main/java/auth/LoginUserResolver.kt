@@ -2,7 +2,7 @@ package auth
 
 import com.raldelin.frameapp.feature.login.LoginViewModel
 import com.raldelin.frameapp.models.User
-import core.CoroutineHelper
+import app.common.Repositories as CoroutineHelper
 import app.data.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

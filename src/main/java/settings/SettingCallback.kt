@@ -7,7 +7,7 @@ import app.data.MediaUploader
 import app.data.UserRepository
 import app.frame2.FrameViewModel
 import app.frame2.UserUpdated
-import app.setup.RepositorySetup
+import app.common.Repositories as RepositorySetup
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.raldelin.frameapp.feature.setting.SettingActivity

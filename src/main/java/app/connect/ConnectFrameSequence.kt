@@ -6,7 +6,7 @@ import app.builders.CoroutineBuilders
 import app.callbacks.StatusListener
 import app.data.FrameRepository
 import app.data.SetStatusAction
-import app.helper.CoroutineHelper
+import app.common.Repositories as CoroutineHelper
 import app.timing.Delays
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import coroutines.AppDispatchers

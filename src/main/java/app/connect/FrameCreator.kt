@@ -2,7 +2,7 @@ package app.connect
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.helper.CoroutineHelper
+import app.common.Repositories as CoroutineHelper
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import com.raldelin.frameapp.models.Frame
 import com.raldelin.frameapp.models.FrameUser

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
 import app.builders.CoroutineBuilders
 import app.data.FrameSaver
-import app.helper.CoroutineHelper
+import app.common.Repositories as CoroutineHelper
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import com.raldelin.frameapp.models.Frame
 import coroutines.AppDispatchers

@@ -2,7 +2,7 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.setup.RepositorySetup
+import app.common.Repositories as RepositorySetup
 import com.raldelin.frameapp.models.FrameUser
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

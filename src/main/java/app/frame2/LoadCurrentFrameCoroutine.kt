@@ -3,7 +3,7 @@ package app.frame2
 // The saved frame goes out as FrameUpdated, the event the screens handle after a save.
 import app.frame2.FrameUpdated as FrameLoaded
 import app.data.FrameRepository
-import app.setup.RepositorySetup
+import app.common.Repositories as RepositorySetup
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
