@@ -43,7 +43,7 @@ import session.SessionManager;
 
 import adapter.SettingViewPagerAdapter;
 
-import results.ResultHelper;
+import helpers.ResultHelper;
 
 import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
