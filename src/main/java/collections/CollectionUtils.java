@@ -1,5 +1,7 @@
 package collections;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -14,5 +16,9 @@ public final class CollectionUtils {
             throw new NoSuchElementException("List is empty.");
         }
         return list.get(0);
+    }
+
+    public static List toList(Collection items) {
+        return new ArrayList(items);
     }
 }

@@ -1,6 +1,6 @@
 package frame.dispatch;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
