@@ -4,4 +4,5 @@ package actions;
  * The action run on completion.
  */
 public interface CoroutineHelper {
+    void run();
 }

@@ -101,7 +101,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
         	// Same marking as in onError: the completion path runs at most once.
         	lazySet(DisposableHelper.DISPOSED);
             try {
-                onCompleteAction.getClass();
+                onCompleteAction.run();
             } catch (Throwable e) {
                 com.google.android.material.datepicker.d_2.t(e);
                 com.bumptech.glide.c_2.A(e);

@@ -29,7 +29,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    public boolean useMaterialThemeColors;
 
    public MaterialRadioButton(Context context, AttributeSet attrs) {
-      super(ThemedContexts.wrap(context, attrs, com.raldelin.frameapp.R.attr.radioButtonStyle, com.raldelin.frameapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, 0);
+      super(ThemedContexts.wrap(context, attrs, com.raldelin.frameapp.R.attr.radioButtonStyle, com.raldelin.frameapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, com.raldelin.frameapp.R.attr.radioButtonStyle);
       // Re-read from the view so attributes resolve against the themed wrapper, not the caller's
       // context.
       context = this.getContext();

@@ -48,7 +48,7 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
                     throw (ApiException) null;
                 }
                 LoginViewModel viewModel = (LoginViewModel) loginActivity.viewModelDelegate.getValue();
-                GoogleSignInAccount account = task.getResult();
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 // String.valueOf stores the text "null" when there is no account or email.
                 viewModel.message = String.valueOf(account != null ? account.getEmail() : null);
                 loginActivity.signInWithGoogle(task);

@@ -78,12 +78,14 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                 if (currentProvider != null) {
                     if (fragment.imageAnalysis != null) currentProvider.c(fragment.imageAnalysis);
                     // The old processor is released before a new one is built. If construction
-                    // throws, the toast shows and imageAnalysis is left unchanged.
+                    // throws, the released one is dropped, the toast shows and imageAnalysis is
+                    // left unchanged.
                     if (fragment.barcodeProcessor != null) fragment.barcodeProcessor.release();
                     final BarcodeProcessor processor;
                     try {
                         processor = new BarcodeProcessor(fragment.requireContext(), fragment);
                     } catch (Exception e1) {
+                        fragment.barcodeProcessor = null;
                         Toast.makeText(fragment.requireContext(), "Can not create image processor: " + e1.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                         return unit;
                     }

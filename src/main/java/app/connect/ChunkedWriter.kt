@@ -22,9 +22,9 @@ suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteAr
             // Retry while the GATT connection rejects the write
             while (gatt?.writeCharacteristic(characteristic) == false) {
                 Delays.delay(100)
-                Log.d("FRAME_APP", "Retry write data: ${chunk.toString(Charsets.UTF_8)}")
+                Log.d("FRAME_APP", "Retry write data: $chunkSize bytes")
             }
-            Log.d("FRAME_APP", "Write data: ${chunk.toString(Charsets.UTF_8)}")
+            Log.d("FRAME_APP", "Write data: $chunkSize bytes")
         }
 
         // Advances even when the characteristic is null, so that chunk is skipped rather than
@@ -33,7 +33,7 @@ suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteAr
         Delays.delay(100)
     }
 
-    Log.d("FRAME_APP", "Write data: DONE - ${data.toString(Charsets.UTF_8)}")
+    Log.d("FRAME_APP", "Write data: DONE - ${data.size} bytes")
 }
 
 /** The writer as Java launches it: new ChunkedWriter(offset, bytes, 20, viewModel, null). */

@@ -26,8 +26,8 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
     }
 
     CoroutineHelper.prepareFrames()
-    val creationFlagState = FrameRepository.saveFrame(frameId, newFrame)
-    // The user is updated only after the frame itself saves.
+    // Without an active user nothing is saved; the user is updated only after the frame saves.
+    val creationFlagState = activeUser != null && FrameRepository.saveFrame(frameId, newFrame)
     if (!(creationFlagState as Boolean)) {
         events.post(NamedOption("Create frame failed"))
         return
@@ -38,7 +38,7 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
     activeUser?.frames?.add(newFrame.id)
 
     CoroutineHelper.prepareUsers()
-    // activeUser must be non-null here; the frame is already saved when !! would throw.
+    // activeUser is non-null here: the frame was not saved without one.
     val assignFlagState = UserRepository.saveUser(activeUser?.id.toString(), activeUser!!)
 
     if (assignFlagState as Boolean) {

@@ -52,7 +52,7 @@ public final class FrameGattCallback extends BluetoothGattCallback {
       if (newState == BluetoothProfile.STATE_CONNECTED) {
         Log.d("FRAME_APP", "Connected to " + deviceAddress);
         // Service discovery starts only after a successful connect, and it runs on the main looper
-        // rather than on the callback thread. A failed status is only logged.
+        // rather than on the callback thread. A failed status closes the client.
         new Handler(Looper.getMainLooper()).post(
           () -> {
             gatt.discoverServices();
@@ -63,6 +63,7 @@ public final class FrameGattCallback extends BluetoothGattCallback {
         "FRAME_APP", "ERROR: onConnectionStateChange status=" + status +
                        " deviceAddress=" + deviceAddress + ", disconnecting"
       );
+      gatt.close();
     }
   }
 

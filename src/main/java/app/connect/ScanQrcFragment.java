@@ -84,8 +84,8 @@ public final class ScanQrcFragment extends BaseScanFragment {
     @Override
     public final void onBarcodeResult(String data) {
         super.onBarcodeResult(data);
-        // Only exactly four characters are accepted; null or any other length gets the toast.
-        boolean isValid = data != null && data.length() == 4;
+        // Only exactly four hex digits are accepted; null or anything else gets the toast.
+        boolean isValid = data != null && data.matches("[0-9A-Fa-f]{4}");
         if (isValid) {
             Context context = this.requireContext();
             com.google.android.material.datepicker.d_2.g(context, "requireContext()");
@@ -114,8 +114,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
                     throw null;
                 }
                 // Four code characters followed by the suffix form the first 8-hex-digit group,
-                // e.g. "AB12" gives "AB121441-05D3-…". Characters that are not hex make fromString
-                // throw IllegalArgumentException.
+                // e.g. "AB12" gives "AB121441-05D3-…".
                 UUID serviceUuid = UUID.fromString(frameCode.concat("1441-05D3-4C5B-8281-93D4E07420CF"));
                 ScanFilter filter = filterBuilder.setServiceUuid(new ParcelUuid(serviceUuid)).build();
                 ParcelUuid filterUuid = filter.getServiceUuid();

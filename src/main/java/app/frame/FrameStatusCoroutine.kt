@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 
 suspend fun FrameStatusCoroutine(viewModel: LibraryViewModel) {
     val frameId = viewModel.frame?.id.toString()
-    // This throws NullPointerException when no frame is loaded, before anything is saved.
-    val frame = viewModel.frame!!
-    val result = FrameRepository.saveFrame(frameId, frame)
+    // With no frame loaded nothing is saved and the failure is reported.
+    val frame = viewModel.frame
+    val result = frame != null && FrameRepository.saveFrame(frameId, frame)
     if (result) {
         viewModel.state.value = MediaChange(viewModel.mediaList)
     } else {

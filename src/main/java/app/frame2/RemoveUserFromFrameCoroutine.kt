@@ -13,8 +13,8 @@ suspend fun removeUserFromFrame(
     RepositorySetup.prepareUserRepository()
     val user = UserRepository.fetchUser(email) ?: return
 
-    // Only an explicit false skips the removal; a null frame goes to the else branch.
-    val removedFrame = if (viewModel.currentFrame?.users?.containsKey(user.id) == false) false
+    // A user not in the frame, or no frame at all, skips the removal.
+    val removedFrame = if (viewModel.currentFrame?.users?.containsKey(user.id) != true) false
     else {
         viewModel.currentFrame?.users?.remove(user.id)
         RepositorySetup.prepareFrameRepository()

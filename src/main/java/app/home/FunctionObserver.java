@@ -120,67 +120,67 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         switch (kind) {
             case 1:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 2:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 3:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 4:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 5:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 6:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 7:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 8:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 9:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 10:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 11:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
@@ -188,7 +188,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
             // gives the same result.
             default:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionObserver) that).callback);
+                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Counts down 3000 ms with a tick every 400 ms. onFinish restarts the fragment's timer, so the
- * dots keep cycling until showUploadingView cancels it.
+ * dots keep cycling until showUploadingView or the view's end cancels it.
  */
 public final class UploadDotsTimer extends CountDownTimer {
     public final ObjectRef dotsHolder;

@@ -188,4 +188,13 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         ConvertResultHandler handler = new ConvertResultHandler(this, 0);
         events.e(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
     }
+
+    /** The dots stop with the view they write to, however the upload ended. */
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onDestroyView();
+    }
 }

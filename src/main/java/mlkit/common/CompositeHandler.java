@@ -337,6 +337,9 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                     }
                     view.offsetLeftAndRight(width);
                     view.setAlpha(0.0f);
+                    if (behavior.getListener() != null) {
+                        behavior.getListener().onDismiss(view);
+                    }
                 } else {
                     handled = false;
                 }

@@ -119,5 +119,13 @@ public class UploadTest {
         AppRun.until(() -> "Convert fail".equals(ShadowToast.getTextOfLatestToast()));
         AppRun.idle(Duration.ofSeconds(1));
         mediaWhen(6);
+        // Leaving the failed upload stops its dots.
+        TextView dots = home.findViewById(R.id.tv_uploading);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < 10; i++, AppRun.idle(Duration.ofMillis(100))) {
+            shown.add(dots.getText().toString());
+        }
+        assertEquals(1, shown.size());
     }
 }

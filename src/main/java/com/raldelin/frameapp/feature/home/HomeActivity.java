@@ -79,6 +79,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public final ActivityResultLauncher selectFileLauncher;
     /** The add-media sheet, made on the first tap and reused. */
     public SelectMediaBottomSheet selectMediaBottomSheet;
+    public boolean startupLaunched;
 
     static {
         DEFAULT_VALUE = 0;
@@ -143,14 +144,16 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
 
     @Override
     public final void onResume() {
-        // This runs on every resume, so both jobs are launched again each time the screen comes
-        // back to the foreground.
+        // The frame is read again on every resume; the startup job runs on the first one only.
         super.onResume();
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(this);
         SchedulerCoroutineDispatcher defaultDispatcher = (SchedulerCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = IoDispatchers.dispatcher;
         CoroutineBuilders.launch(scope, mainDispatcher, 0, new ObserveEventsCoroutine(this, null), 2);
-        CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, 0, new HomeStartupCoroutine(this, null), 2);
+        if (!startupLaunched) {
+            startupLaunched = true;
+            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, 0, new HomeStartupCoroutine(this, null), 2);
+        }
     }
 
     /**

@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -68,11 +70,19 @@ public class HomeTest {
 
     @Test
     public void statusShowsOnlineWhenTheFrameAnswersAndOfflineWhenItDoesNot() {
-        home = AppRun.launch(HomeActivity.class, null);
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = shown.get();
         AppRun.until(() -> String.valueOf(AppRun.read(FirebaseDatabase.getInstance().getReference("frames/F/status")).getValue()).startsWith("ping"));
         FirebaseDatabase.getInstance().getReference("frames/F/status").setValue("online");
         AppRun.until(() -> home.findViewById(R.id.tv_online).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.tv_offline).getVisibility());
+
+        // The startup check runs once: coming back to Home pings the frame no more.
+        AppRun.idle(Duration.ofSeconds(6));
+        FirebaseDatabase.getInstance().getReference("frames/F/status").setValue("online");
+        shown.pause().stop().restart().start().resume();
+        AppRun.idle(Duration.ofSeconds(6));
+        assertEquals("online", AppRun.read(FirebaseDatabase.getInstance().getReference("frames/F/status")).getValue());
 
         // Frame G never answers its ping.
         AppRun.signIn(AppRun.user("U", "uid-1", "F", "G"), "G");

@@ -27,13 +27,13 @@ import session.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    /** Signs in with Google as the account chooser would answer for that uid and email. */
+    /** Signs in with Google as the account chooser would answer for that uid and email (null: cancelled, "": failed). */
     private static Activity signIn(String uid, String email) throws Exception {
         LoginActivity login = AppRun.launch(LoginActivity.class, null);
         AppRun.click(login, R.id.rl_google_login);
         Intent chooser = shadowOf(login).getNextStartedActivity();
-        if (uid == null) {
-            shadowOf(login).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        if (uid == null || uid.isEmpty()) {
+            shadowOf(login).receiveResult(chooser, uid == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, uid == null ? null : new Intent());
             AppRun.idle(Duration.ofSeconds(2));
             return shadowOf(login).getNextStartedActivity() == null && !login.isFinishing() ? login : null;
         }
@@ -54,6 +54,7 @@ public class LoginTest {
         assertEquals("f1", SessionManager.getFrameId());
         assertEquals(2, ((java.util.Map<?, ?>) AppRun.read(FirebaseDatabase.getInstance().getReference("users")).getValue()).size());
         assertTrue(signIn(null, null) instanceof LoginActivity);
+        assertTrue(signIn("", null) instanceof LoginActivity);
 
         assertTrue(signIn("uid-9", "new@mail.test") instanceof EmptyFrameActivity);
         DataSnapshot found = AppRun.read(FirebaseDatabase.getInstance().getReference("users").orderByChild("uid").equalTo("uid-9"));

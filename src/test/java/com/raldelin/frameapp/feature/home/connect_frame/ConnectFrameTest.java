@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Looper;
@@ -57,9 +58,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.AnalysisCase;
+import session.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectFrameTest {
@@ -182,6 +185,7 @@ public class ConnectFrameTest {
         playFrame(frame);
         assertEquals("", sendWifi(connect, "secret1"));
         assertEquals("[Office, secret-password]", sendWifi(connect, "secret-password"));
+        assertTrue(ShadowLog.getLogsForTag("FRAME_APP").stream().noneMatch(log -> log.msg.contains("secret")));
 
         // 5 s after the credentials the app takes them as joined: a new frame, its id written to FRAME.
         AppRun.until(() -> chars[0].getValue() != null);
@@ -190,6 +194,13 @@ public class ConnectFrameTest {
         AppRun.idle(Duration.ofSeconds(6));
         FirebaseDatabase.getInstance().getReference("frames/" + id + "/status").setValue("online");
         AppRun.until(() -> connect.findViewById(R.id.btn_start) != null);
+        // With no user in the session, the frame is not saved.
+        Object joined = read("frames/" + id).getValue();
+        SessionManager.prefs.edit().remove("user").commit();
+        AppRun.click(connect, R.id.btn_start);
+        AppRun.until(() -> "Create frame failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(joined, read("frames/" + id).getValue());
+        AppRun.signIn(AppRun.user("u1", "uid-1", "f1", "f2"), "f1");
         ((EditText) connect.findViewById(R.id.et_frame_name)).setText("Porch");
         AppRun.click(connect, R.id.btn_start);
         Activity home = AppRun.next(connect);
@@ -217,8 +228,8 @@ public class ConnectFrameTest {
     }
 
     @Test
-    public void wrongCodeBluetoothOffAndAbsentFrameEndWithTheirMessage() throws Exception {
-        camera("AB1");
+    public void wrongCodeBluetoothOffAndAbsentOrRefusingFrameEndTheAttempt() throws Exception {
+        camera("ZZZZ");
         connect(AppRun.launch(EmptyFrameActivity.class, null), R.id.tv_connect_now);
         AppRun.until(() -> "Please enter code".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
@@ -228,6 +239,13 @@ public class ConnectFrameTest {
         AppRun.idle(Duration.ofSeconds(30));
         assertEquals("Can not find device", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
+
+        BluetoothDevice frame = advertise();
+        connect(home(), R.id.tv_offline);
+        AppRun.until(() -> !shadowOf(frame).getBluetoothGatts().isEmpty());
+        BluetoothGatt gatt = shadowOf(frame).getBluetoothGatts().get(0);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED);
+        assertTrue(shadowOf(gatt).isClosed());
 
         shadowOf(adapter).setEnabled(false);
         connect(AppRun.launch(EmptyFrameActivity.class, null), R.id.tv_connect_now);
