@@ -312,8 +312,8 @@ public final class MultiAdapter implements MenuCallback, f2_2, q_2, ConfigBuilde
       return new ConfigSnapshot(ImmutableConfig.copyOf((MutableConfig)this.target));
    }
 
-   public final app.camera.config.AnalysisConfig build() {
-      return new app.camera.config.AnalysisConfig(buildConfig().config);
+   public final androidx.camera.core.impl.ImageAnalysisConfig build() {
+      return new androidx.camera.core.impl.ImageAnalysisConfig(buildConfig().config);
    }
 
    @Override

@@ -8,6 +8,8 @@ import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
 
+import androidx.camera.core.ImageProxy;
+
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
@@ -18,7 +20,6 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
 import continuation.ResultContinuation;
-import core.CapturedImage;
 import app.error.StatusException;
 import listener.AnalyzerSuccessListener;
 import timer.AnalyzerTimerTask;
@@ -45,14 +46,14 @@ public abstract class BaseImageAnalyzer {
     public int frameCounter = 0;
     public long nextAllowedTime = Long.MAX_VALUE;
 
-    public final void processImage(CapturedImage imageProxy, GraphicOverlay graphicOverlay) {
+    public final void processImage(ImageProxy imageProxy, GraphicOverlay graphicOverlay) {
         if (this.isClosed) {
             imageProxy.close();
             return;
         }
         Image image = imageProxy.getImage();
         Objects.requireNonNull(image);
-        int rotation = imageProxy.imageInfo.getRotationDegrees();
+        int rotation = imageProxy.getImageInfo().getRotationDegrees();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Preconditions.checkNotNull(image, "Please provide a valid image");
         VisionImage.checkRotation(rotation);

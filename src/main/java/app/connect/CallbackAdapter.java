@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.x3_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -23,7 +25,7 @@ import app.scan.h1_2;
  * A single adapter implements several callback interfaces. Each method casts target to the type it
  * expects, so pairing the wrong target with a callback throws ClassCastException.
  */
-public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1.f_2, Continuation, k.a_2, a1.j_2, q7.f_2 {
+public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.f_2, Continuation, k.a_2, a1.j_2, q7.f_2 {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -68,7 +70,7 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
     }
 
     @Override
-    public void c(u.g1_2 image) {
+    public void analyze(ImageProxy image) {
         ConnectFrameFragment fragment = (ConnectFrameFragment) target;
         int requestCode = ConnectFrameFragment.REQUEST_CODE;
         com.google.android.material.datepicker.d_2.h(fragment, "this$0");
@@ -76,18 +78,18 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
         // flag is cleared below.
         if (fragment.analysisStarted) {
             boolean isUpright = fragment.rotation == 0;
-            int degrees = image.e.c();
+            int degrees = image.getImageInfo().getRotationDegrees();
             int width;
             int height;
 
-            // At 90 or 270 degrees the dimensions swap: with f=640 and R=480 at 90 degrees, the
-            // overlay gets 480×640.
+            // At 90 or 270 degrees the dimensions swap: with a width of 640 and a height of 480 at
+            // 90 degrees, the overlay gets 480×640.
             if (degrees != 0 && degrees != 180) {
-                width = image.R;
-                height = image.f;
+                width = image.getHeight();
+                height = image.getWidth();
             } else {
-                width = image.f;
-                height = image.R;
+                width = image.getWidth();
+                height = image.getHeight();
             }
 
             GraphicOverlay overlay = ((CameraBinding) fragment.getBinding()).graphicOverlay;

@@ -2,25 +2,24 @@ package app.connect;
 
 import android.widget.Toast;
 
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.android.material.datepicker.d_2;
 
 import java.util.concurrent.Executor;
 
 import query.MultiAdapter;
-import app.camera.config.AnalysisConfig;
-import app.camera.config.OutputConfigCheck;
-import app.camera.config.PreviewConfig;
 import mlkit.common.CompositeHandler;
 import app.content.ContextHelper;
-import app.core.AnalysisCase;
-import app.core.AnalyzerHolder;
-import app.core.LensSelector;
-import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
-import app.dispatch.IndexedCallback;
 import kotlin.jvm.functions.Function1;
 import app.lambda.ArityLambda;
 import core.UnitValue;
@@ -50,33 +49,33 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                 fragment.requireActivity().runOnUiThread(new DispatchTask(fragment, isGranted));
                 return unit;
             case 0:
-                final c_2 provider = (c_2) argument;
+                final ProcessCameraProvider provider = (ProcessCameraProvider) argument;
                 // Stored even when null, so the analysis block below is skipped too.
                 fragment.cameraProvider = provider;
 
                 if (provider != null) {
-                    // The old preview goes to provider.c before the field is overwritten and its
-                    // reference lost.
-                    if (fragment.preview != null) provider.c(fragment.preview);
+                    // The old preview goes to provider.unbind before the field is overwritten and
+                    // its reference lost.
+                    if (fragment.preview != null) provider.unbind(fragment.preview);
                     final PreviewConfig previewConfig = new CompositeHandler(8).build();
-                    OutputConfigCheck.validate(previewConfig);
-                    fragment.preview = new PreviewCase(previewConfig);
-                    final PreviewCase preview = fragment.preview;
+                    ImageOutputConfig.validateConfig(previewConfig);
+                    fragment.preview = new Preview(previewConfig);
+                    final Preview preview = fragment.preview;
                     preview.setSurfaceProvider(((CameraBinding) fragment.getBinding()).previewView.getSurfaceProvider());
-                    c_2 boundProvider = fragment.cameraProvider;
+                    ProcessCameraProvider boundProvider = fragment.cameraProvider;
                     d_2.e(boundProvider);
-                    LensSelector selector = fragment.cameraSelector;
+                    CameraSelector selector = fragment.cameraSelector;
                     d_2.e(selector);
-                    boundProvider.a(fragment, selector, fragment.preview);
-                    final c_2 cameraProvider = fragment.cameraProvider;
+                    boundProvider.bindToLifecycle(fragment, selector, fragment.preview);
+                    final ProcessCameraProvider cameraProvider = fragment.cameraProvider;
                     d_2.e(cameraProvider);
-                    final LensSelector cameraSelector = fragment.cameraSelector;
+                    final CameraSelector cameraSelector = fragment.cameraSelector;
                     d_2.e(cameraSelector);
-                    fragment.camera = cameraProvider.a(fragment, cameraSelector, fragment.preview);
+                    fragment.camera = cameraProvider.bindToLifecycle(fragment, cameraSelector, fragment.preview);
                 }
-                final c_2 currentProvider = fragment.cameraProvider;
+                final ProcessCameraProvider currentProvider = fragment.cameraProvider;
                 if (currentProvider != null) {
-                    if (fragment.imageAnalysis != null) currentProvider.c(fragment.imageAnalysis);
+                    if (fragment.imageAnalysis != null) currentProvider.unbind(fragment.imageAnalysis);
                     // The old processor is released before a new one is built. If construction
                     // throws, the released one is dropped, the toast shows and imageAnalysis is
                     // left unchanged.
@@ -91,19 +90,19 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                     }
                     fragment.barcodeProcessor = processor;
 
-                    final AnalysisConfig analysisConfig = new MultiAdapter(9).build();
-                    OutputConfigCheck.validate(analysisConfig);
-                    fragment.imageAnalysis = new AnalysisCase(analysisConfig);
+                    final ImageAnalysisConfig analysisConfig = new MultiAdapter(9).build();
+                    ImageOutputConfig.validateConfig(analysisConfig);
+                    fragment.imageAnalysis = new ImageAnalysis(analysisConfig);
                     // Set before the analyzer is installed and bound.
                     fragment.analysisStarted = true;
                     final Executor mainExecutor = ContextHelper.getMainExecutor(fragment.requireContext());
                     final CallbackAdapter adapter = new CallbackAdapter(fragment);
-                    final AnalysisCase analysis = fragment.imageAnalysis;
+                    final ImageAnalysis analysis = fragment.imageAnalysis;
                     // Analyzer and executor are swapped together under both locks. notifyActive
                     // runs only when no analyzer was subscribed before.
                     synchronized (analysis.analysisLock) {
-                        final AnalyzerHolder holder = analysis.analyzerHolder;
-                        final IndexedCallback callback = new IndexedCallback(adapter, 7);
+                        final ImageAnalysisAbstractAnalyzer holder = analysis.analyzerHolder;
+                        final ImageAnalysis.Analyzer callback = image -> adapter.analyze(image);
                         synchronized (holder.lock) {
                             holder.analyzer = callback;
                             holder.executor = mainExecutor;
@@ -113,13 +112,13 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                         }
                         analysis.subscribedAnalyzer = adapter;
                     }
-                    final c_2 analysisProvider = fragment.cameraProvider;
+                    final ProcessCameraProvider analysisProvider = fragment.cameraProvider;
                     d_2.e(analysisProvider);
-                    final LensSelector analysisSelector = fragment.cameraSelector;
+                    final CameraSelector analysisSelector = fragment.cameraSelector;
                     d_2.e(analysisSelector);
                     // Bound only after the analyzer is in place, so delivered frames find a
                     // receiver.
-                    analysisProvider.a(fragment, analysisSelector, fragment.imageAnalysis);
+                    analysisProvider.bindToLifecycle(fragment, analysisSelector, fragment.imageAnalysis);
                 }
                 return unit;
         }

@@ -1,16 +1,15 @@
 package app.connect;
 
+import androidx.camera.core.ImageProxy;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import core.CapturedImage;
-import core.CloseableImage;
-
 public final class CloseOnCompleteListener implements OnCompleteListener {
-    public final CloseableImage resource;
+    public final ImageProxy resource;
 
-    public CloseOnCompleteListener(CapturedImage capturedImage) {
-        this.resource = capturedImage;
+    public CloseOnCompleteListener(ImageProxy imageProxy) {
+        this.resource = imageProxy;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

@@ -1,6 +1,10 @@
 package app.connect;
 
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.r1_2;
 
 import com.raldelin.frameapp.customview.ViewFinderViewCustom;
@@ -12,11 +16,7 @@ import app.callbacks.CoroutineHelper;
 import app.callbacks.ValueConsumer;
 import mlkit.common.CompositeHandler;
 import app.content.ContextHelper;
-import app.core.AnalysisCase;
-import app.core.CameraHandle;
 import app.core.Checks;
-import app.core.LensSelector;
-import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.handlers.HandlerFunction;
 import app.function.ClassReference;
@@ -50,14 +50,14 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
     public static final int REQUEST_CODE = 0;
     public final int lensFacing;
     public PermissionRequester permissionChecker;
-    public PreviewCase preview;
-    public CameraHandle camera;
-    public AnalysisCase imageAnalysis;
+    public Preview preview;
+    public Camera camera;
+    public ImageAnalysis imageAnalysis;
     public boolean analysisStarted;
     /** The display rotation in degrees; 0 means the preview is upright. */
     public int rotation;
-    public LensSelector cameraSelector;
-    public c_2 cameraProvider;
+    public CameraSelector cameraSelector;
+    public ProcessCameraProvider cameraProvider;
     public BarcodeProcessor barcodeProcessor;
 
     public ConnectFrameFragment() {
@@ -83,9 +83,9 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         if (barcodeProcessor != null) {
             barcodeProcessor.release();
             if (cameraProvider != null) {
-                // Reached only when a processor exists; with no processor, provider.d is not
-                // called.
-                cameraProvider.d();
+                // Reached only when a processor exists; with no processor, provider.unbindAll is
+                // not called.
+                cameraProvider.unbindAll();
             }
         }
     }
@@ -114,7 +114,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         if (barcodeProcessor != null) {
             barcodeProcessor.release();
             if (cameraProvider != null) {
-                cameraProvider.d();
+                cameraProvider.unbindAll();
             }
         }
     }
@@ -125,7 +125,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         if (barcodeProcessor != null) {
             barcodeProcessor.release();
             if (cameraProvider != null) {
-                cameraProvider.d();
+                cameraProvider.unbindAll();
             }
         }
     }
@@ -138,7 +138,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         permissionChecker = new PermissionRequester(this);
         CompositeHandler selectorBuilder = new CompositeHandler(7);
         selectorBuilder.addLensFacing(lensFacing);
-        cameraSelector = new LensSelector((LinkedHashSet) selectorBuilder.items);
+        cameraSelector = new CameraSelector((LinkedHashSet) selectorBuilder.items);
         PermissionRequester requester = permissionChecker;
         if (requester != null) {
             String[] permissions = new String[]{"android.permission.CAMERA"};

@@ -15,7 +15,7 @@ import android.os.StrictMode;
 import android.util.Log;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -230,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // get() blocks until the future completes. On failure the error is only logged
                     // and cameraProvider is not updated.
-                    connectAppViewModel.statusLiveData.setValue((c_2) providerFuture.get());
+                    connectAppViewModel.statusLiveData.setValue((ProcessCameraProvider) providerFuture.get());
                     return;
                 } catch (ExecutionException executionException) {
                     Log.e("CameraXViewModel", "Unhandled exception", executionException);

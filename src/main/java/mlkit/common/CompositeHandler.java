@@ -245,8 +245,8 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
         return new UseCaseOptions(ImmutableOptions.from((MutableOptions) this.mDevopsUtil));
     }
 
-    public final app.camera.config.PreviewConfig build() {
-        return new app.camera.config.PreviewConfig(createRequest().options);
+    public final androidx.camera.core.impl.PreviewConfig build() {
+        return new androidx.camera.core.impl.PreviewConfig(createRequest().options);
     }
 
     @Override

@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageAnalysis;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.core.AnalysisCase;
 import session.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class ConnectFrameTest {
             }
             ImageIO.write(picture, "png", new File(dir, i + ".png"));
         }
-        System.setProperty(AnalysisCase.SETTING, dir.getPath());
+        System.setProperty(ImageAnalysis.SETTING, dir.getPath());
     }
 
     /** Opens the connect screen from the given one and taps "Connect my frame". */

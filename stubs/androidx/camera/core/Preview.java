@@ -1,13 +1,13 @@
-package app.core;
+package androidx.camera.core;
 
-import app.camera.config.PreviewConfig;
+import androidx.camera.core.impl.PreviewConfig;
 
 /** Stand-in for CameraX's Preview use case: keeps the surface provider, shows nothing. */
-public final class PreviewCase {
+public final class Preview {
     public final PreviewConfig config;
     public Object surfaceProvider;
 
-    public PreviewCase(PreviewConfig config) {
+    public Preview(PreviewConfig config) {
         this.config = config;
     }
 

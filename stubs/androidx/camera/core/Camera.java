@@ -1,7 +1,7 @@
-package app.core;
+package androidx.camera.core;
 
 /** Stand-in for CameraX's Camera, the handle bindToLifecycle returns; it keeps the torch state. */
-public final class CameraHandle {
+public final class Camera {
     public boolean torch;
 
     public void enableTorch(boolean on) {

@@ -1,4 +1,4 @@
-package app.core;
+package androidx.camera.core;
 
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
@@ -12,24 +12,22 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
-import app.camera.config.AnalysisConfig;
-import u.c0_2;
-import u.g1_2;
+import androidx.camera.core.impl.ImageAnalysisConfig;
 
 /**
  * Stand-in for CameraX's ImageAnalysis. The camera is a device, so once bound this hands its
  * analyzer one frame for each picture in the file or folder (its files in name order) named by the
  * system property frameapp.camera; with no setting there are no frames.
  */
-public final class AnalysisCase {
+public final class ImageAnalysis {
     public static final String SETTING = "frameapp.camera";
-    public final AnalysisConfig config;
+    public final ImageAnalysisConfig config;
     public final Object analysisLock = new Object();
-    public final AnalyzerHolder analyzerHolder = new AnalyzerHolder();
-    public c0_2 subscribedAnalyzer;
+    public final ImageAnalysisAbstractAnalyzer analyzerHolder = new ImageAnalysisAbstractAnalyzer();
+    public Analyzer subscribedAnalyzer;
     private volatile boolean bound;
 
-    public AnalysisCase(AnalysisConfig config) {
+    public ImageAnalysis(ImageAnalysisConfig config) {
         this.config = config;
     }
 
@@ -47,7 +45,7 @@ public final class AnalysisCase {
         File[] pictures = source.isDirectory() ? source.listFiles() : new File[]{source};
         Arrays.sort(pictures);
         Executor executor;
-        c0_2 analyzer;
+        Analyzer analyzer;
         synchronized (analyzerHolder.lock) {
             executor = analyzerHolder.executor;
             analyzer = analyzerHolder.analyzer;
@@ -55,7 +53,7 @@ public final class AnalysisCase {
         for (File picture : pictures) {
             executor.execute(() -> {
                 if (bound) {
-                    analyzer.c(new g1_2(new PictureImage(picture)));
+                    analyzer.analyze(new ImageProxy(new PictureImage(picture), 0));
                 }
             });
         }
@@ -63,6 +61,11 @@ public final class AnalysisCase {
 
     public void stop() {
         bound = false;
+    }
+
+    /** Stand-in for CameraX's ImageAnalysis.Analyzer: takes one frame. */
+    public interface Analyzer {
+        void analyze(ImageProxy image);
     }
 
     /** A picture file as a one-plane JPEG frame (the analyzer's decoder reads PNG as well). */

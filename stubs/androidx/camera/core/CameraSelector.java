@@ -1,12 +1,12 @@
-package app.core;
+package androidx.camera.core;
 
 import java.util.LinkedHashSet;
 
 /** Stand-in for CameraX's CameraSelector: the stand-in has one camera, whatever the filters. */
-public final class LensSelector {
+public final class CameraSelector {
     public final LinkedHashSet filters;
 
-    public LensSelector(LinkedHashSet filters) {
+    public CameraSelector(LinkedHashSet filters) {
         this.filters = filters;
     }
 }

@@ -1,10 +1,10 @@
-package app.core;
+package androidx.camera.core;
 
 import java.util.concurrent.Executor;
 
 /** Stand-in for CameraX's analyzer slot: the analyzer and the executor it runs on. */
-public final class AnalyzerHolder {
+public final class ImageAnalysisAbstractAnalyzer {
     public final Object lock = new Object();
-    public u.c0_2 analyzer;
+    public ImageAnalysis.Analyzer analyzer;
     public Executor executor;
 }

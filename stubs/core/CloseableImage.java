@@ -1,5 +1,0 @@
-package core;
-
-/** Stand-in for CameraX's closeable frame. */
-public interface CloseableImage extends AutoCloseable {
-}
