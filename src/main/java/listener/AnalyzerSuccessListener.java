@@ -3,6 +3,7 @@ package listener;
 import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
 import java.util.List;
@@ -10,7 +11,6 @@ import java.util.List;
 import app.connect.BarcodeBoxGraphic;
 import app.connect.BarcodeProcessor;
 import app.connect.BaseImageAnalyzer;
-import barcode.BarcodeBounds;
 
 /** Takes one frame's barcodes: draws their boxes on the overlay and hands each text to the listener. */
 public final class AnalyzerSuccessListener implements OnSuccessListener {
@@ -24,16 +24,16 @@ public final class AnalyzerSuccessListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        List<BarcodeBounds> barcodes = (List<BarcodeBounds>) result;
+        List<Barcode> barcodes = (List<Barcode>) result;
         analyzer.frameCounter++;
         synchronized (overlay.lock) {
             overlay.graphics.clear();
-            for (BarcodeBounds barcode : barcodes) {
+            for (Barcode barcode : barcodes) {
                 overlay.graphics.add(new BarcodeBoxGraphic(overlay, barcode));
             }
         }
         overlay.postInvalidate();
-        for (BarcodeBounds barcode : barcodes) {
+        for (Barcode barcode : barcodes) {
             ((BarcodeProcessor) analyzer).listener.onBarcodeResult(barcode.getRawValue());
         }
     }

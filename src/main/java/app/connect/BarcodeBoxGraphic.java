@@ -4,19 +4,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
 import overlay.GraphicOverlayGraphic;
-import barcode.BarcodeBounds;
 
 /**
  * Strokes one barcode's bounding box onto the overlay, converted to view coordinates.
  */
 public final class BarcodeBoxGraphic extends GraphicOverlayGraphic {
-    public final BarcodeBounds barcode;
+    public final Barcode barcode;
     public final Paint boxPaint = new Paint();
 
-    public BarcodeBoxGraphic(final GraphicOverlay overlay, final BarcodeBounds barcode) {
+    public BarcodeBoxGraphic(final GraphicOverlay overlay, final Barcode barcode) {
         super(overlay);
         this.barcode = barcode;
         // -16711936 is ARGB 0xFF00FF00, opaque green.
@@ -27,7 +27,7 @@ public final class BarcodeBoxGraphic extends GraphicOverlayGraphic {
 
     @Override
     public final void draw(final Canvas canvas) {
-        BarcodeBounds bounds = barcode;
+        Barcode bounds = barcode;
         if (bounds == null) {
             // A null barcode fails at draw time, not at construction.
             throw new IllegalStateException("Attempting to draw a null barcode.");

@@ -5,17 +5,15 @@ import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_barcode.zztx;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzui;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.mlkit.vision.barcode.internal.BundleCheck;
+import com.google.mlkit.vision.barcode.internal.ComponentContext;
+import com.google.mlkit.vision.barcode.internal.ScannerModel;
+import com.google.mlkit.vision.barcode.internal.ScannerRegistry;
 
 import java.util.concurrent.Executor;
-
-import app.barcode.BundleCheck;
-import app.barcode.ScannerModel;
-import app.barcode.ScannerRegistry;
-import app.common.ComponentContext;
-import app.common.ExecutorSelector;
-import app.dispatch.ScannerOptionsBuilder;
-import barcode.options.BarcodeScannerOptions;
 
 /**
  * Wraps one barcode scanner built from fixed options and passes results to listener.
@@ -26,7 +24,7 @@ public final class BarcodeProcessor extends BaseImageAnalyzer {
 
     public BarcodeProcessor(Context context, BarcodeListener listener) {
         super(context);
-        ScannerOptionsBuilder builder = new ScannerOptionsBuilder();
+        BarcodeScannerOptions.Builder builder = new BarcodeScannerOptions.Builder();
         // 2 | 0x100 = 258, a two-bit format mask stored on the builder and used for the options.
         int formats = builder.formats = (new int[]{2})[0] | 0x100;
         boolean trackingEnabled = builder.trackingEnabled;
@@ -42,7 +40,7 @@ public final class BarcodeProcessor extends BaseImageAnalyzer {
         // The fallback executor goes only to the scanner. The options, and so the key above, keep
         // a null executor.
         if (executor == null) {
-            executor = (Executor) executorSelector.executorProvider.get();
+            executor = executorSelector.getExecutorToUse(executor);
         }
         // The logger name depends on whether the scanner is bundled.
         zztx moduleLogger = zzui.zzb(BundleCheck.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning");

@@ -16,14 +16,14 @@ import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.internal.ResultContinuation;
+import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
-import continuation.ResultContinuation;
 import app.error.StatusException;
 import listener.AnalyzerSuccessListener;
 import timer.AnalyzerTimerTask;
-import vision.VisionImage;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -56,10 +56,10 @@ public abstract class BaseImageAnalyzer {
         int rotation = imageProxy.getImageInfo().getRotationDegrees();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Preconditions.checkNotNull(image, "Please provide a valid image");
-        VisionImage.checkRotation(rotation);
+        Preconditions.checkArgument(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Rotation must be 0, 90, 180 or 270");
         Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
-        VisionImage inputImage;
+        InputImage inputImage;
         int length;
         if (image.getFormat() == 256) {
             length = image.getPlanes()[0].getBuffer().limit();
@@ -84,7 +84,7 @@ public abstract class BaseImageAnalyzer {
                 matrix.postRotate(rotation);
                 rotated = Bitmap.createBitmap(decoded, 0, 0, width, height, matrix, true);
             }
-            inputImage = new VisionImage(rotated);
+            inputImage = InputImage.fromBitmap(rotated, 0);
         } else {
             for (Image.Plane plane : planes) {
                 if (plane.getBuffer() != null) {
@@ -93,7 +93,7 @@ public abstract class BaseImageAnalyzer {
             }
             int width = image.getWidth();
             int height = image.getHeight();
-            inputImage = new VisionImage(image, width, height, rotation);
+            inputImage = InputImage.fromMediaImage(image, rotation);
             length = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
         }
         zzmu.zza(zzms.zzb("vision-common"), image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), length, rotation);
@@ -101,9 +101,9 @@ public abstract class BaseImageAnalyzer {
         BarcodeProcessor barcodeProcessor = (BarcodeProcessor) this;
         MobileVisionBase mobileVisionBase = barcodeProcessor.barcodeScanner;
         // processBase refuses a closed detector and images under 32 px with a failed task.
-        Task task = mobileVisionBase.processBase(inputImage.image);
-        int imageWidth = inputImage.width;
-        int imageHeight = inputImage.height;
+        Task task = mobileVisionBase.processBase(inputImage);
+        int imageWidth = inputImage.getWidth();
+        int imageHeight = inputImage.getHeight();
         task.onSuccessTask(new ResultContinuation(mobileVisionBase, imageWidth, imageHeight, 3)).addOnSuccessListener(this.taskExecutor, new AnalyzerSuccessListener(1, elapsedRealtime, this, graphicOverlay, null)).addOnFailureListener(this.taskExecutor, new DetectionFailureListener(barcodeProcessor, graphicOverlay)).addOnCompleteListener(new CloseOnCompleteListener(imageProxy));
     }
 }

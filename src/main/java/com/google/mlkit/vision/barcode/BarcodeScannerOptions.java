@@ -1,4 +1,4 @@
-package barcode.options;
+package com.google.mlkit.vision.barcode;
 
 import com.google.android.gms.common.internal.Objects;
 
@@ -36,5 +36,13 @@ public final class BarcodeScannerOptions {
     @Override
     public final int hashCode() {
         return Objects.hashCode(Integer.valueOf(formats), Boolean.valueOf(trackingEnabled), executor, null);
+    }
+
+    /** Stand-in for ML Kit's BarcodeScannerOptions.Builder: the values the options are made from. */
+    public static final class Builder {
+        public int formats;
+        public boolean trackingEnabled;
+        public Object executor;
+        public Object extraOptions;
     }
 }

@@ -1,4 +1,4 @@
-package barcode.options;
+package com.google.mlkit.vision.barcode;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.OptionalModuleApi;
 
 import java.io.Closeable;
 
-public interface LifecycleDetector extends Closeable, LifecycleObserver, OptionalModuleApi {
+public interface BarcodeScanner extends Closeable, LifecycleObserver, OptionalModuleApi {
     /**
      * Bound to ON_DESTROY, so an observed lifecycle closes this detector when it is destroyed.
      */

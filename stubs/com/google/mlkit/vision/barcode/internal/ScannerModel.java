@@ -1,10 +1,12 @@
-package app.barcode;
+package com.google.mlkit.vision.barcode.internal;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.mlkit.common.sdkinternal.MLTask;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -23,15 +25,11 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 
-import barcode.BarcodeBounds;
-import barcode.options.BarcodeScannerOptions;
-import barcodeimpl.BarcodeResult;
-
 /**
  * Stand-in for ML Kit's barcode detector: ZXing finds the QR codes (format bit 0x100) and Code 39
  * codes (bit 0x2) in the picture, with their text and corner points.
  */
-public final class ScannerModel extends MLTask<List<BarcodeBounds>, InputImage> {
+public final class ScannerModel extends MLTask<List<Barcode>, InputImage> {
     private final Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
 
     public ScannerModel(BarcodeScannerOptions options) {
@@ -51,14 +49,14 @@ public final class ScannerModel extends MLTask<List<BarcodeBounds>, InputImage> 
     }
 
     @Override
-    public List<BarcodeBounds> run(InputImage image) {
+    public List<Barcode> run(InputImage image) {
         Bitmap bitmap = image.getBitmapInternal();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         BinaryBitmap picture = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
-        List<BarcodeBounds> barcodes = new ArrayList<>();
+        List<Barcode> barcodes = new ArrayList<>();
         try {
             for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(picture, hints)) {
                 ResultPoint[] found = result.getResultPoints();
@@ -67,7 +65,7 @@ public final class ScannerModel extends MLTask<List<BarcodeBounds>, InputImage> 
                     corners[i] = new Point((int) found[i].getX(), (int) found[i].getY());
                 }
                 zzu payload = new zzu(result.getText(), corners);
-                barcodes.add(new BarcodeBounds(new BarcodeResult(1, payload), image.getCoordinatesMatrix()));
+                barcodes.add(new Barcode(new BarcodeResult(1, payload), image.getCoordinatesMatrix()));
             }
         } catch (NotFoundException none) {
             // no code in this picture

@@ -1,4 +1,4 @@
-package app.common;
+package com.google.mlkit.vision.barcode.internal;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package barcode;
+package com.google.mlkit.vision.barcode.common;
 
 import android.graphics.Matrix;
 import android.graphics.Point;
@@ -9,18 +9,18 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
 
-import barcodeapi.BarcodeBase;
-import barcodeimpl.BarcodeResult;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.mlkit.vision.barcode.internal.BarcodeResult;
 
 /**
  * Wraps a detected barcode with its corner-point bounds, both mapped through an optional matrix.
  */
-public final class BarcodeBounds
+public final class Barcode
 {
     public final Rect boundingBox;
-    public final BarcodeBase result;
+    public final BarcodeSource result;
 
-    public BarcodeBounds(BarcodeResult barcode, Matrix matrix)
+    public Barcode(BarcodeResult barcode, Matrix matrix)
     {
         this.result = Preconditions.checkNotNull(barcode);
         // Smallest rectangle holding every corner point, or null when there are none

@@ -1,4 +1,4 @@
-package continuation;
+package com.google.mlkit.vision.barcode.internal;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,0 @@
-package barcodeapi;
-
-/** Stand-in for ML Kit's source of one barcode's data. */
-public interface BarcodeBase {
-}
