@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    /** getDataBinder for a layout with one root; null if the layout is not this mapper's. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    /** The binding of a layout with one root; null if the layout is not this mapper's. */
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    /** getDataBinder for a layout with several roots. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    /** The binding of a layout with several roots. */
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     /** The mappers of the modules this one depends on. */
     public List<DataBinderMapper> collectDependencies() {

@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     /** The mapper every binding comes from. */
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         int start = attachToParent ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return attachToParent ? b(parent, start, layoutId) : (T) bind(view, layoutId);
+        return attachToParent ? bindToAddedViews(parent, start, layoutId) : (T) bind(view, layoutId);
     }
 
-    /** bindToAddedViews: binds the children that parent gained from index start on. */
+    /** Binds the children that parent gained from index start on. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T b(ViewGroup parent, int start, int layoutId) {
+    public static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int start, int layoutId) {
         int count = parent.getChildCount() - start;
         if (count == 1) {
             return (T) bind(parent.getChildAt(start), layoutId);
@@ -28,10 +28,11 @@ public class DataBindingUtil {
         for (int i = 0; i < count; i++) {
             roots[i] = parent.getChildAt(start + i);
         }
-        return (T) a.c(roots, layoutId);
+        return (T) sMapper.getDataBinder(null, roots, layoutId);
     }
 
-    static ViewDataBinding bind(View root, int layoutId) {
-        return a.b(root, layoutId);
+    /** Binds the layout whose root is root. */
+    public static ViewDataBinding bind(View root, int layoutId) {
+        return sMapper.getDataBinder(null, root, layoutId);
     }
 }

@@ -13,26 +13,55 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.raldelin.frameapp.R;
 
-public abstract class ViewDataBinding extends e_2 {
+import java.lang.ref.ReferenceQueue;
+
+public abstract class ViewDataBinding {
+    /** Whether rebinds are posted to the main thread rather than run at once. */
+    public static final boolean USE_CHOREOGRAPHER = true;
+    /** Queue of bindings whose weak listeners were collected; the rebind task drains it. */
+    public static final ReferenceQueue<Object> sReferenceQueue = new ReferenceQueue<>();
+    /** Runs the pending bindings of a root that was detached when its rebind came due. */
+    public static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            Object binding = v.getTag(R.id.dataBinding);
+            if (binding instanceof ViewDataBinding) {
+                ((ViewDataBinding) binding).executePendingBindings();
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The layout's root view. */
+    public View mRoot;
+    /** A rebind is queued. */
+    public boolean mPendingRebind;
     private final Runnable rebind = () -> {
         synchronized (this) {
-            e = false;
+            mPendingRebind = false;
         }
-        while (p.poll() != null) {
+        while (sReferenceQueue.poll() != null) {
         }
-        if (g.isAttachedToWindow()) {
-            y();
+        if (mRoot.isAttachedToWindow()) {
+            executePendingBindings();
         } else {
-            g.removeOnAttachStateChangeListener(q);
-            g.addOnAttachStateChangeListener(q);
+            mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+            mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
         }
     };
     private ViewDataBinding containing;
     private LifecycleOwner lifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        g = root;
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
     }
 
     public abstract void invalidateAll();
@@ -69,23 +98,22 @@ public abstract class ViewDataBinding extends e_2 {
             return;
         }
         synchronized (this) {
-            if (e) {
+            if (mPendingRebind) {
                 return;
             }
-            e = true;
+            mPendingRebind = true;
         }
-        if (o) {
+        if (USE_CHOREOGRAPHER) {
             MAIN.post(rebind);
         } else {
             rebind.run();
         }
     }
 
-    /** executePendingBindings: a contained binding runs through the binding that holds it. */
-    @Override
-    public void y() {
+    /** Runs the pending bindings; a contained binding runs through the binding that holds it. */
+    public void executePendingBindings() {
         if (containing != null) {
-            containing.y();
+            containing.executePendingBindings();
         } else if (hasPendingBindings()) {
             executeBindings();
         }
@@ -95,10 +123,6 @@ public abstract class ViewDataBinding extends e_2 {
         if (other.hasPendingBindings()) {
             other.executeBindings();
         }
-    }
-
-    protected static Object[] C(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class MediaViewHolder extends d1_2 {
 
 
     public MediaViewHolder(MultiListAdapter adapter,ImageSelectBaseBinding binding) {
-        super(binding.g);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -10,7 +10,7 @@ public final class MemberViewHolder extends d1_2 {
     public final MemberItemBinding binding;
 
     public MemberViewHolder(MultiListAdapter adapter, MemberItemBinding binding) {
-        super(binding.g);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -138,14 +138,14 @@ public class MultiListAdapter extends e0_2 {
                 // alternate row backgrounds
                 int string_position =  pos % 2!=0?R.color.grey_f5:R.color.white;
                 v = frameHolder.binding.rootLayout;
-                v.setBackgroundColor(j_2.getColor(frameHolder.binding.g.getContext(),string_position));
+                v.setBackgroundColor(j_2.getColor(frameHolder.binding.getRoot().getContext(),string_position));
                 // Type 0 routes the click to the frame-opening branch.
                 v.setOnClickListener(new ItemClickListener(frameHolder.adapter, frame,0));
                 break;
             case 1:
                 mediaItem = (Media) items.get(position);
                 MediaViewHolder mediaHolder = (MediaViewHolder) holder;
-                Context context = mediaHolder.binding.g.getContext();
+                Context context = mediaHolder.binding.getRoot().getContext();
                 // A null context stops the bind before any image load starts.
                 if (context == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -163,7 +163,7 @@ public class MultiListAdapter extends e0_2 {
             case 2:
                 members = (User) items.get(position);
                 MemberViewHolder memberHolder = (MemberViewHolder) holder;
-                View vM = memberHolder.binding.g;
+                View vM = memberHolder.binding.getRoot();
                 // Injector.init runs before the session is read. The current user is handed to
                 // both member click listeners.
                 Injector.init(vM.getContext());

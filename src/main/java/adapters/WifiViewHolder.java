@@ -10,7 +10,7 @@ public final class WifiViewHolder extends d1_2 {
     public final WifiItemBinding binding;
 
     public WifiViewHolder(MultiListAdapter adapter, WifiItemBinding binding) {
-        super(binding.g);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

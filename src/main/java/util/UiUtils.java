@@ -23,7 +23,7 @@ public final class UiUtils {
         LoadingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false);
         binding.tvLoading.setText(message);
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(binding.g);
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         dialog.show();
         loading = dialog;

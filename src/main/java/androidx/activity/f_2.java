@@ -256,21 +256,21 @@ public final class f_2 implements Runnable {
                 return;
             case 10:
                 synchronized (this) {
-                    ((androidx.databinding.e_2) this.b).e = false;
+                    ((androidx.databinding.ViewDataBinding) this.b).mPendingRebind = false;
                 }
-                // Empties the shared reference queue p before the binding is rebuilt.
-                while (androidx.databinding.e_2.p.poll() != null) {
+                // Empties the shared reference queue before the binding is rebuilt.
+                while (androidx.databinding.ViewDataBinding.sReferenceQueue.poll() != null) {
                 }
-                View bindingRoot = ((androidx.databinding.e_2) this.b).g;
+                View bindingRoot = ((androidx.databinding.ViewDataBinding) this.b).mRoot;
                 // When the root is detached, the listener is removed before being added. This
                 // keeps it registered at most once however often this task runs.
                 if (!bindingRoot.isAttachedToWindow()) {
-                    androidx.databinding.c_2 attachListener = androidx.databinding.e_2.q;
+                    View.OnAttachStateChangeListener attachListener = androidx.databinding.ViewDataBinding.ROOT_REATTACHED_LISTENER;
                     bindingRoot.removeOnAttachStateChangeListener(attachListener);
-                    ((androidx.databinding.e_2) this.b).g.addOnAttachStateChangeListener(attachListener);
+                    ((androidx.databinding.ViewDataBinding) this.b).mRoot.addOnAttachStateChangeListener(attachListener);
                     return;
                 } else {
-                    ((androidx.databinding.e_2) this.b).y();
+                    ((androidx.databinding.ViewDataBinding) this.b).executePendingBindings();
                     return;
                 }
             case 11:

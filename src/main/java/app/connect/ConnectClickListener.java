@@ -37,7 +37,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     d_2.u("binding");
                     throw null;
                 }
-                wifiListBinding.wifiPasswordBinding.g.setVisibility(8);
+                wifiListBinding.wifiPasswordBinding.getRoot().setVisibility(8);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 != null) {
                     wifiListBinding2.llWifiList.setVisibility(0);
@@ -79,7 +79,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     d_2.u("binding");
                     throw null;
                 }
-                View root = wifiListBinding5.g;
+                View root = wifiListBinding5.getRoot();
                 d_2.g(root, "binding.root");
                 ViewUtils.hideKeyboard(root);
                 Context requireContext = this.owner.requireContext();

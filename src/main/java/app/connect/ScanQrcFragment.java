@@ -126,7 +126,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
             }
 
-            View root = ((CameraBinding) getBinding()).g;
+            View root = ((CameraBinding) getBinding()).getRoot();
             com.google.android.material.datepicker.d_2.g(root, "binding.root");
             y4.h_2.e(root);
         } else {

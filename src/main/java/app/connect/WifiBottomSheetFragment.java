@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,10 +35,10 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         d_2.h(layoutInflater, "inflater");
         int layoutVariant = WifiListBinding.LAYOUT_VARIANT;
-        WifiListBinding wifiListBinding = (WifiListBinding) androidx.databinding.b_2.c(layoutInflater, R.layout.bottom_sheet_wifi, viewGroup, false);
+        WifiListBinding wifiListBinding = (WifiListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_wifi, viewGroup, false);
         d_2.g(wifiListBinding, "inflate(inflater, container, false)");
         this.binding = wifiListBinding;
-        View root = wifiListBinding.g;
+        View root = wifiListBinding.getRoot();
         d_2.g(root, "binding.root");
         return root;
     }

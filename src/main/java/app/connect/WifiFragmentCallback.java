@@ -39,7 +39,7 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
                     d_2.u("binding");
                     throw null;
                 }
-                wifiListBinding2.wifiPasswordBinding.g.setVisibility(0);
+                wifiListBinding2.wifiPasswordBinding.getRoot().setVisibility(0);
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {
                     d_2.u("binding");

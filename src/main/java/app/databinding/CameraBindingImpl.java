@@ -26,7 +26,7 @@ public final class CameraBindingImpl extends CameraBinding {
     }
 
     public CameraBindingImpl(View root) {
-        this(root, ViewDataBinding.C(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private CameraBindingImpl(View root, Object[] bindings) {
         // Argument order differs from slot order: overlay from 2, flash from 4, preview from 1,

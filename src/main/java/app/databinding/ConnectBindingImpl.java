@@ -19,7 +19,7 @@ public final class ConnectBindingImpl extends SingleViewBinding {
     }
 
     public ConnectBindingImpl(View root) {
-        this(root, ViewDataBinding.C(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private ConnectBindingImpl(View root, Object[] bindings) {
         // The button fills the shared frameLayout field. The root ScrollView is only cast and

@@ -11,7 +11,7 @@ public final class FrameBindingImpl extends SingleViewBinding {
 
     public FrameBindingImpl(View root) {
         // There is no id map. The only bound view is the root itself, slot 0, so the size is 1.
-        this(root, ViewDataBinding.C(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
     private FrameBindingImpl(View root, Object[] bindings) {
         // The root doubles as frameLayout, so the layout's root must be a FrameLayout or this cast

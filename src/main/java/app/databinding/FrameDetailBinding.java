@@ -42,7 +42,7 @@ public final class FrameDetailBinding extends databinding.ActivityLibraryBinding
 
     public FrameDetailBinding(View view) {
         // 14 covers slots 0 through 13.
-        this(view, ViewDataBinding.C(view, 14, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, viewIds));
     }
 
     private FrameDetailBinding(View view, Object[] bindings) {

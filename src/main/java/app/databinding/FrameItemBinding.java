@@ -26,7 +26,7 @@ public final class FrameItemBinding extends FrameItemBaseBinding {
 
     public FrameItemBinding(View view) {
         // 3 covers slots 0 through 2.
-        this(view, ViewDataBinding.C(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     private FrameItemBinding(View view, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class IdCardBindingImpl extends IdCardBinding {
     }
 
     public IdCardBindingImpl(View root) {
-        this(root, ViewDataBinding.C(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private IdCardBindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass constructor order: the icon from slot 3, the link from

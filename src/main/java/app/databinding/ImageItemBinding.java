@@ -15,7 +15,7 @@ public final class ImageItemBinding extends SingleViewBinding {
     public long dirtyFlags = -1;
 
     public ImageItemBinding(View view) {
-        super(view, ((ImageView) ViewDataBinding.C(view, 1, null, null)[0]), null);
+        super(view, ((ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]), null);
         ((ImageView) this.frameLayout).setTag(null);
         view.setTag(R.IdRes.dataBinding, this);
         invalidateAll();

@@ -25,7 +25,7 @@ public final class ImageSelectBinding extends ImageSelectBaseBinding {
 
     public ImageSelectBinding(View view) {
         // 3 covers slots 0 through 2.
-        this(view, ViewDataBinding.C(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     private ImageSelectBinding(View view, Object[] bindings) {

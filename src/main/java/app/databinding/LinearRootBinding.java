@@ -16,7 +16,7 @@ public final class LinearRootBinding extends CodeEntryBinding {
 
     public LinearRootBinding(View view) {
         // Count 1 with a null map means only slot 0 is read.
-        this(view, ViewDataBinding.C(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private LinearRootBinding(View view, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class LoginOptionsBinding extends LoginBaseBinding {
 
     public LoginOptionsBinding(View view) {
         // 4 covers slots 0 through 3.
-        this(view, ViewDataBinding.C(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private LoginOptionsBinding(View view, Object[] bindings) {

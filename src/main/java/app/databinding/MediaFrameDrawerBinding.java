@@ -58,7 +58,7 @@ public final class MediaFrameDrawerBinding extends databinding.ActivityHomeBindi
 
     public MediaFrameDrawerBinding(View view) {
         // 17 covers slots 0 through 16.
-        this(view, ViewDataBinding.C(view, 17, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewIds));
     }
 
     private MediaFrameDrawerBinding(View view, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class MediaPickerBinding extends MediaPickerBaseBinding {
 
     public MediaPickerBinding(View view) {
         // 7 covers slots 0 through 6.
-        this(view, ViewDataBinding.C(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     private MediaPickerBinding(View view, Object[] bindings) {

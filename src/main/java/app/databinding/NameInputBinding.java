@@ -26,7 +26,7 @@ public final class NameInputBinding extends NameInputBaseBinding {
 
     public NameInputBinding(View view) {
         // 3 is the highest slot, 2, plus one.
-        this(view, ViewDataBinding.C(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     private NameInputBinding(View view, Object[] bindings) {

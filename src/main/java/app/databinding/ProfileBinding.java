@@ -33,7 +33,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
 
     public ProfileBinding(View view) {
         // 7 covers slots 0 through 6.
-        this(view, ViewDataBinding.C(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     private ProfileBinding(View view, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class ProfileFormBindingImpl extends ProfileFormBinding {
 
     public ProfileFormBindingImpl(View root) {
         // 15 is the highest slot, 14, plus one.
-        this(root, ViewDataBinding.C(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private ProfileFormBindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. For example, btnBack

@@ -31,7 +31,7 @@ public final class RoleGroupBinding extends RoleGroupBaseBinding {
 
     public RoleGroupBinding(View view) {
         // 7 covers slots 0 through 6.
-        this(view, ViewDataBinding.C(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     private RoleGroupBinding(View view, Object[] bindings) {

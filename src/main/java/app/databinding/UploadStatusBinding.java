@@ -31,7 +31,7 @@ public final class UploadStatusBinding extends UploadStatusBaseBinding {
 
     public UploadStatusBinding(View view) {
         // 6 covers slots 0 through 5.
-        this(view, ViewDataBinding.C(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private UploadStatusBinding(View view, Object[] bindings) {

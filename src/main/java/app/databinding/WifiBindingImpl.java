@@ -27,7 +27,7 @@ public final class WifiBindingImpl extends CodeEntryBinding {
 
     public WifiBindingImpl(View root) {
         // Size 4 covers the root plus the spinner, password and button slots.
-        this(root, ViewDataBinding.C(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private WifiBindingImpl(View root, Object[] bindings) {
         // Only the root reaches the superclass, so callers cannot reach these views through this

@@ -27,7 +27,7 @@ public final class SelectMediaBottomSheet extends BottomSheetDialogFragment {
         MediaPickerBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_select_media, container, false);
         binding.photoLayout.setOnClickListener(v -> select(MediaType.IMAGE));
         binding.videoLayout.setOnClickListener(v -> select(MediaType.VIDEO));
-        return binding.g;
+        return binding.getRoot();
     }
 
     private void select(MediaType type) {

@@ -30,7 +30,7 @@ public final class RoleSheetFragment extends BottomSheetFragment {
         RoleGroupBaseBinding inflate = (RoleGroupBaseBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_member_role, container, false);
         com.google.android.material.datepicker.d_2.g(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View root = inflate.g;
+        View root = inflate.getRoot();
         com.google.android.material.datepicker.d_2.g(root, "binding.root");
         return root;
     }

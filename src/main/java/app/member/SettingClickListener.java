@@ -34,7 +34,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // restores the content and the Save label instead of finishing the activity.
                 if (((AddMemberBinding) frameSettingFragment.getBinding()).llContent.getVisibility() == 8) {
                     ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(0);
-                    ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.g.setVisibility(8);
+                    ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.getRoot().setVisibility(8);
                     ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.save));
                     return;
                 }
@@ -45,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 int none = FrameSettingFragment.NONE;
                 com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
                 ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(8);
-                ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.g.setVisibility(0);
+                ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.getRoot().setVisibility(0);
                 ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.invite));
                 return;
             }

@@ -61,7 +61,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 5 -> {
                 int unused6 = ProfileSettingsFragment.UNSET_VALUE;
                 d_2.h(this.fragment, "");
-                View view2 = ((ProfileFormBinding) this.fragment.getBinding()).g;
+                View view2 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
                 d_2.g(view2, "binding.root");
                 KeyboardUtils.hideKeyboard(view2);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
@@ -93,7 +93,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default -> {
                 int unused7 = ProfileSettingsFragment.UNSET_VALUE;
                 d_2.h(this.fragment, "");
-                View view3 = ((ProfileFormBinding) this.fragment.getBinding()).g;
+                View view3 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
                 d_2.g(view3, "binding.root");
                 KeyboardUtils.hideKeyboard(view3);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();

@@ -53,11 +53,11 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
         // and getBinding fails later.
         if (getLayoutId2() != 0) {
             final int layoutId = getLayoutId2();
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             setContentView(layoutId);
             // The binding is taken from the android.R.id.content view. That view holds the layout
             // only after setContentView, so these two calls cannot be swapped.
-            ViewDataBinding binding = DataBindingUtil.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+            ViewDataBinding binding = DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
             d_2.g(binding, "setContentView(this, getLayoutId())");
             mViewDataBinding = binding;
             Window window = getWindow();

@@ -45,8 +45,8 @@ public abstract class BindingFragment<VDB extends ViewDataBinding, VM extends Vi
         // Ties the binding to the view's lifecycle, not the fragment's, so observation stops when
         // the view is destroyed.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        getBinding().y();
-        View root = getBinding().g;
+        getBinding().executePendingBindings();
+        View root = getBinding().getRoot();
         d_2.g(root, "binding.root");
         return root;
     }

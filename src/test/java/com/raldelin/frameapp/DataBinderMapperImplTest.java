@@ -35,13 +35,13 @@ public class DataBinderMapperImplTest {
             String name = context.getResources().getResourceEntryName(layout);
             assertEveryFieldSet(name, binding);
             assertTrue(name, binding.hasPendingBindings());
-            binding.y();
+            binding.executePendingBindings();
             assertFalse(name, binding.hasPendingBindings());
         }
     }
 
     private static void assertEveryFieldSet(String name, ViewDataBinding binding) throws IllegalAccessException {
-        assertTrue(name, binding.g.getTag(R.id.dataBinding) == binding);
+        assertTrue(name, binding.getRoot().getTag(R.id.dataBinding) == binding);
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 Class<?> declared = field.getType();

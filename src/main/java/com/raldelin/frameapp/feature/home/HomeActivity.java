@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b0_2;
@@ -115,9 +117,9 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         // Bind the navigation drawer header
         View headerView = ((ActivityHomeBinding) getBinding()).navigationView.getHeaderView(0);
         int bindingFlags = LayoutFrameSelectBinding.BINDING_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        boolean useChoreographer = androidx.databinding.e_2.o;
-        LayoutFrameSelectBinding headerBinding = (LayoutFrameSelectBinding) androidx.databinding.b_2.a(headerView, R.layout.layout_frame_select);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        boolean useChoreographer = ViewDataBinding.USE_CHOREOGRAPHER;
+        LayoutFrameSelectBinding headerBinding = (LayoutFrameSelectBinding) DataBindingUtil.bind(headerView, R.layout.layout_frame_select);
         headerBinding.btnAddFrame.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
         // initViews returns. It starts with an empty list.
