@@ -1,12 +1,12 @@
 package app.data
 
 import android.net.Uri
-import com.google.firebase.storage.c_2
+import com.google.firebase.storage.FirebaseStorage
 import com.raldelin.frameapp.models.UploadMedia
 import kotlinx.coroutines.tasks.await
 
 /** The storage the uploads go to */
-val storage: c_2 get() = StorageHolder.storage
+val storage: FirebaseStorage get() = StorageHolder.storage
 
 class MediaUploader(private val uri: Uri) {
     suspend fun upload() : UploadMedia {

@@ -3,7 +3,7 @@ package app.data;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.storage.c_2;
+import com.google.firebase.storage.FirebaseStorage;
 
 import firebase.AppInstance;
 import firebase.AppOptions;
@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException;
 
 public final class StorageHolder {
     /** The cloud storage interface */
-    public static final c_2 storage;
+    public static final FirebaseStorage storage;
     public static StorageHolder instance;
 
     /** Initialize the static stuff. */
@@ -25,11 +25,11 @@ public final class StorageHolder {
         String storageBucket = options.storageBucket;
         // No bucket configured: storage is created without a bucket location.
         if (storageBucket == null) {
-            storage = c_2.a(firebaseApp, null);
+            storage = FirebaseStorage.getInstanceImpl(firebaseApp, null);
         } else {
             try {
                 firebaseApp.checkState();
-                storage = c_2.a(firebaseApp, android.net.Uri.parse(java.net.URLDecoder.decode("gs://" + options.storageBucket, "UTF-8")));
+                storage = FirebaseStorage.getInstanceImpl(firebaseApp, android.net.Uri.parse(java.net.URLDecoder.decode("gs://" + options.storageBucket, "UTF-8")));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:" + storageBucket, e);
                 // Logs the bucket that failed, then fails initialization.
