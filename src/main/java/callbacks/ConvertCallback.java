@@ -8,7 +8,9 @@ import java.io.File;
 
 import app.upload.ImageUploadTask;
 import app.upload.UploadingFragment;
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import convert.VideoConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +33,8 @@ public final class ConvertCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object result) {
         if (result instanceof File) {
-            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(fragment), null, 0,
-                    new ImageUploadTask(u.d_2.A(Uri.fromFile((File) result)), fragment, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.s(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ImageUploadTask(u.d_2.A(Uri.fromFile((File) result)), fragment, null));
         } else if (result instanceof Throwable) {
             Log.d("FRAME_APP", "convert: " + ((Throwable) result).getMessage());
             Toast.makeText(fragment.requireContext(), "Convert fail", Toast.LENGTH_SHORT).show();

@@ -4,13 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import builders.CoroutineBuilders;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
-/** Kotlin's listOf, a state precondition and launch, in the shapes the app calls them. */
+/** Kotlin's listOf and a state precondition, in the shapes the app calls them. */
 public final class d_2 {
     private d_2() {
     }
@@ -35,9 +29,4 @@ public final class d_2 {
     public static s8.t_2 L(s8.t_2 node, k8.i0_2 existing, java.util.HashMap serverValues) { return node; }
 
     public static k8.a_2 K(k8.a_2 merge, k8.c0_2 tree, k8.g_2 path, java.util.HashMap serverValues) { return merge; }
-
-    @SuppressWarnings("rawtypes")
-    public static Job y(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return CoroutineBuilders.launch(scope, context, start, block, mask);
-    }
 }

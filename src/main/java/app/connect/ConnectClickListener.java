@@ -9,6 +9,9 @@ import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.WifiListBinding;
 import runtime.ValueRef;
 import text.TextCharsets;
@@ -73,7 +76,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 byte[] bytes = payload.getBytes(charset);
                 d_2.g(bytes, "this as java.lang.String).getBytes(charset)");
                 ValueRef ref = new ValueRef();
-                CoroutineBuilders.launch(com.bumptech.glide.e_2.g(connectFrameViewModel), null, 0, new ChunkedWriter(ref, bytes, 20, connectFrameViewModel, null), 3);
+                BuildersKt.launch(com.bumptech.glide.e_2.g(connectFrameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkedWriter(ref, bytes, 20, connectFrameViewModel, null));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
                     d_2.u("binding");

@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.media.SelectMediaBottomSheet;
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 closes the activity. Any other mode deletes the selected media, or opens the media-type
@@ -63,7 +65,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     if (frame != null) {
                         frame.setMedia(mediaMap);
                     }
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.g(viewModel), null, 0, new FrameStatusCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameStatusCoroutine(viewModel, null));
                 } else {
                     // The sheet is built once and reused. Its handler is replaced on every click
                     // with mode 1, which launches the picker for the chosen type.

@@ -15,7 +15,9 @@ import adapters.MultiListAdapter;
 import app.media.SelectMediaBottomSheet;
 import contract.ImageOnlyType;
 import contract.VideoOnlyType;
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.FrameDetailBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                 FrameEvent event = (FrameEvent) p1;
                 if (event instanceof GetFrameSuccess) {
                     LibraryViewModel viewModel = this.activity.getViewModel();
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.g(viewModel), null, 0, new LoadFrameCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(viewModel, null));
 
                     ArrayList<Media> allMedia;
                     Frame frame = ((GetFrameSuccess) event).frame;

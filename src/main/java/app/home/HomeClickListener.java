@@ -18,6 +18,9 @@ import com.raldelin.frameapp.feature.setting.SettingActivity;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.User;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One listener serves several home views, chosen by variant. 0 opens the media sheet, 1 reconnects
  * a frame, 2 opens the library, 3 opens settings, 4 opens the drawer. Any other value closes the
@@ -82,8 +85,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     // String.valueOf turns a null id into the text "null". So with no user, the
                     // load still runs with userId "null".
                     String userId = String.valueOf((user != null) ? user.getId() : null);
-                    u.d_2.y(com.bumptech.glide.e_2.g(viewModel), dd.i0_2.b, 0,
-                            new LoadUserFramesCoroutine(userId, viewModel, null), 2);
+                    BuildersKt.launch(com.bumptech.glide.e_2.g(viewModel), dd.i0_2.b, CoroutineStart.DEFAULT,
+                            new LoadUserFramesCoroutine(userId, viewModel, null));
                 } else {
                     throw new IllegalArgumentException("No drawer view found with gravity "
                             + gravity);

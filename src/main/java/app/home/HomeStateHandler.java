@@ -18,6 +18,8 @@ import com.raldelin.frameapp.models.MediaType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -164,7 +166,7 @@ public class HomeStateHandler extends Lambda implements Function1 {
                     Frame frame = ((FrameLoaded) state).frame;
                     HomeActivity frameActivity = this.activity;
                     LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(frameActivity);
-                    u.d_2.y(scope, id.o_2.a, 0, new FrameNameUpdateCoroutine(frameActivity, frame, null), 2);
+                    BuildersKt.launch(scope, id.o_2.a, CoroutineStart.DEFAULT, new FrameNameUpdateCoroutine(frameActivity, frame, null));
                 }
 
                 return result;

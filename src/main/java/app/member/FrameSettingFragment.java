@@ -35,6 +35,9 @@ import app.upload.FragmentExtrasProvider;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists frame members and lets the user invite one by id and role.
@@ -60,7 +63,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         Injector.inject(requireContext);
         String token = SessionManager.getToken();
         FrameViewModel viewModel = getViewModel();
-        u.d_2.y(e_2.g(viewModel), null, 0, new LoadFrameUsersCoroutine(token, viewModel, null), 3);
+        BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(token, viewModel, null));
         // The adapter starts with an empty list and is set on the list before its layout manager.
         this.memberAdapter = new MultiListAdapter(new ArrayList(), this);
         AddMemberBinding listBinding = (AddMemberBinding) getBinding();
@@ -96,7 +99,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
             member.setRole((Integer) role);
             viewModel.currentFrame.getUsers().get(member.getId()).setRole((Integer) role);
             this.memberAdapter.notifyItemChanged(this.memberAdapter.items.indexOf(member));
-            u.d_2.y(e_2.g(viewModel), null, 0, new LoadCurrentFrameCoroutine(viewModel, null), 3);
+            BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel, null));
             return Unit.INSTANCE;
         };
         sheet.show(getChildFragmentManager(), "role");
@@ -107,6 +110,6 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
     @Override
     public final void onRemoveMember(User member) {
         FrameViewModel viewModel = getViewModel();
-        u.d_2.y(e_2.g(viewModel), null, 0, new RemoveUserFromFrameCoroutine(member.getId(), viewModel, null), 3);
+        BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveUserFromFrameCoroutine(member.getId(), viewModel, null));
     }
 }

@@ -11,6 +11,10 @@ import app.frame2.AddUserToFrameCoroutine;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One listener class serves three buttons. Action 0 is back, 1 opens the invite form, and any
  * other value saves or invites.
@@ -56,7 +60,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // different.
                 if (com.google.android.material.datepicker.d_2.a(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
                     FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
-                    u.d_2.y(e_2.g(frameViewModel), null, 0, new LoadCurrentFrameCoroutine(frameViewModel, null), 3);
+                    BuildersKt.launch(e_2.g(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
                     return;
                 }
                 String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.memberIdInput.getText());
@@ -80,7 +84,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         role = 4;
                     }
                     FrameViewModel frameViewModel2 = frameSettingFragment.getViewModel();
-                    u.d_2.y(e_2.g(frameViewModel2), dd.i0_2.b, 0, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null), 2);
+                    BuildersKt.launch(e_2.g(frameViewModel2), dd.i0_2.b, CoroutineStart.DEFAULT, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null));
                     return;
                 }
                 frameSettingFragment.showToast("Vui lòng chọn vai trò");

@@ -8,7 +8,9 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.User;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.ProfileFormBinding;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
@@ -82,13 +84,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                     user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).emailInput.getText()));
                 }
                 FrameViewModel viewModel = this.fragment.getViewModel();
-                CoroutineBuilders.launch(e_2.g(viewModel), null, 0, new LoadCurrentUserCoroutine(viewModel, null), 3);
+                BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentUserCoroutine(viewModel, null));
                 Frame frame = this.fragment.getViewModel().currentFrame;
                 if (frame != null) {
                     frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).frameNameInput.getText()));
                 }
                 FrameViewModel viewModel2 = this.fragment.getViewModel();
-                CoroutineBuilders.launch(e_2.g(viewModel2), null, 0, new LoadCurrentFrameCoroutine(viewModel2, null), 3);
+                BuildersKt.launch(e_2.g(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel2, null));
             }
             default -> {
                 int unused7 = ProfileSettingsFragment.UNSET_VALUE;

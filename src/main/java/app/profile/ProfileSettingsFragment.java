@@ -11,7 +11,8 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame2.FetchUserCoroutine;
@@ -80,6 +81,6 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         if (user == null || (str = user.getId()) == null) {
             str = "";
         }
-        CoroutineBuilders.launch(e_2.g(viewModel2), Dispatchers.background, 0, new FetchUserCoroutine(str, viewModel2, null), 2);
+        BuildersKt.launch(e_2.g(viewModel2), Dispatchers.background, CoroutineStart.DEFAULT, new FetchUserCoroutine(str, viewModel2, null));
     }
 }

@@ -27,7 +27,9 @@ import java.util.List;
 
 import clicks.ClickListener;
 import collections.CollectionUtils;
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import database.NodeReference;
 import app.databinding.UploadStatusBaseBinding;
 import dbaccess.DatabaseProvider;
@@ -154,7 +156,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
 
         // Images upload in a coroutine and this method returns; only video continues below.
         if (this.mediaType == MediaType.IMAGE) {
-            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), null, 0, new ImageUploadTask(uris, this, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(uris, this, null));
             return;
         }
         BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();

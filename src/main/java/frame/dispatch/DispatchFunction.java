@@ -43,6 +43,7 @@ import app.frame2.ToastMessage;
 import app.frame2.UserLoaded;
 import app.frame2.UserUpdated;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.home.LoadMediaListAction;
 import app.lambda.AbstractFunction;
@@ -65,8 +66,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import builders.CoroutineBuilders;
-
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.HomeActivity;
@@ -79,7 +78,9 @@ import com.raldelin.frameapp.models.Media;
 import com.raldelin.frameapp.models.MediaType;
 import com.raldelin.frameapp.models.User;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -159,7 +160,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         String deviceAddress = SessionManager.getDeviceAddress();
                         ConnectFrameViewModel viewModel = ((ConnectFrameActivity) this.parameter$).getViewModel();
                         CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
-                        CoroutineBuilders.launch(viewModelScope, null, 0, new ConnectFrameSequence(deviceAddress, viewModel, null), 3);
+                        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(deviceAddress, viewModel, null));
 
                     }
                     // The flag is set before the launch, so FrameIdWriter starts at most once per
@@ -168,14 +169,14 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         ((ConnectFrameActivity) this.parameter$).isPermissionRequested = true;
                         ConnectFrameViewModel viewModel2 = ((ConnectFrameActivity) this.parameter$).getViewModel();
                         CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(viewModel2);
-                        CoroutineBuilders.launch(viewModelScope2, null, 0, new FrameIdWriter(viewModel2, null), 3);
+                        BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameIdWriter(viewModel2, null));
 
                     }
                 } else if (connectEvent instanceof FrameState) {
                     ConnectFrameViewModel viewModel3 = ((ConnectFrameActivity) this.parameter$).getViewModel();
                     String frameId = ((FrameState) connectEvent).frame.getId();
                     CoroutineScope viewModelScope3 = com.bumptech.glide.e_2.g(viewModel3);
-                    CoroutineBuilders.launch(viewModelScope3, null, 0, new ConnectFrameSequence(frameId, viewModel3, null), 3);
+                    BuildersKt.launch(viewModelScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(frameId, viewModel3, null));
 
                 }
                 return;
@@ -262,7 +263,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 HomeViewModel homeViewModel = (HomeViewModel) this.parameter$;
                 CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(homeViewModel);
                 // The update is launched on the main dispatcher, not run inline.
-                CoroutineBuilders.launch(viewModelScope, MainDispatcherLoader.dispatcher, 0, new LoadMediaListAction(homeViewModel, mediaList, null), 2);
+                BuildersKt.launch(viewModelScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadMediaListAction(homeViewModel, mediaList, null));
                 Log.d("FRAME_APP", "onDataChange: " + mediaList.size());
                 break;
             }
@@ -286,7 +287,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 }
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.parameter$;
                 CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(libraryViewModel);
-                CoroutineBuilders.launch(viewModelScope2, MainDispatcherLoader.dispatcher, 0, new UpdateMediaListAction(libraryViewModel, mediaList2, null), 2);
+                BuildersKt.launch(viewModelScope2, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UpdateMediaListAction(libraryViewModel, mediaList2, null));
                 Log.d("FRAME_APP", "onDataChange: " + libraryViewModel.mediaList.size());
                 break;
             }
@@ -380,7 +381,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // passed to the reload.
                     String frameId = String.valueOf(currentFrame != null ? currentFrame.getId() : null);
                     CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
-                    CoroutineBuilders.launch(viewModelScope, null, 0, new LoadFrameUsersCoroutine(frameId, viewModel, null), 3);
+                    BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(frameId, viewModel, null));
 
                 } else if (frameEvent instanceof ToastMessage) {
                     ((FrameSettingFragment) this.parameter$).showToast(((ToastMessage) frameEvent).message);
@@ -392,7 +393,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     Frame currentFrame2 = viewModel2.currentFrame;
                     String frameId2 = String.valueOf(currentFrame2 != null ? currentFrame2.getId() : null);
                     CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(viewModel2);
-                    CoroutineBuilders.launch(viewModelScope2, null, 0, new LoadFrameUsersCoroutine(frameId2, viewModel2, null), 3);
+                    BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(frameId2, viewModel2, null));
 
                 } else if (frameEvent instanceof NoticeMessage) {
                     ((FrameSettingFragment) this.parameter$).showToast(((NoticeMessage) frameEvent).message);

@@ -15,15 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.FrameAdapter;
 import adapters.ImageAdapter;
 
-import builders.CoroutineBuilders;
-
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
 import contracts.GetContentContract;
 import contracts.OpenDocumentContract;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Dispatchers;
 
 import databinding.ActivityHomeBinding;
@@ -149,10 +150,10 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(this);
         SchedulerCoroutineDispatcher defaultDispatcher = (SchedulerCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = IoDispatchers.dispatcher;
-        CoroutineBuilders.launch(scope, mainDispatcher, 0, new ObserveEventsCoroutine(this, null), 2);
+        BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
         if (!startupLaunched) {
             startupLaunched = true;
-            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, 0, new HomeStartupCoroutine(this, null), 2);
+            BuildersKt.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, CoroutineStart.DEFAULT, new HomeStartupCoroutine(this, null));
         }
     }
 
@@ -174,11 +175,11 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
      */
     public final void loadFrame(String frameID) {
         HomeViewModel model = getViewModel();
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.g(model), null, 0, new LoadFrameCoroutine(frameID, model, null), 3);
+        BuildersKt.launch(com.bumptech.glide.e_2.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(frameID, model, null));
         HomeViewModel model1 = getViewModel();
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.g(model1), null, 0, new ExecuteRequestCoroutine(frameID, model1, null), 3);
+        BuildersKt.launch(com.bumptech.glide.e_2.g(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteRequestCoroutine(frameID, model1, null));
         HomeViewModel model2 = getViewModel();
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.g(model2), null, 0, new CheckFrameStatusCoroutine(frameID, model2, null), 3);
+        BuildersKt.launch(com.bumptech.glide.e_2.g(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckFrameStatusCoroutine(frameID, model2, null));
     }
 
     /**

@@ -12,7 +12,9 @@ import startup.SplashLaunchBlock;
 
 import app.splash.SplashScreenSelector;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @SuppressLint("CustomSplashScreen")
 public final class AppSplashScreen extends BaseSplashActivity {
@@ -29,11 +31,10 @@ public final class AppSplashScreen extends BaseSplashActivity {
         super.onCreate(savedInstanceState);
 
         // Launched only after super.onCreate. The launch block receives this activity.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 d_2.s(this),
-                null, 0,
-                new SplashLaunchBlock(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SplashLaunchBlock(this, null)
         );
     }
 }
