@@ -8,7 +8,6 @@ import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
-import builders.CoroutineBuilders;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,6 +18,8 @@ import util.UiUtils;
 import util.ViewUtils;
 
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public final class ConnectClickListener implements View.OnClickListener {
     public final int type;
@@ -70,7 +71,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.a();
                 d_2.h(ssid, "ssid");
-                String payload = CoroutineBuilders.arrayListOf(new String[]{ssid, password}).toString();
+                String payload = new ArrayList<>(Arrays.asList(ssid, password)).toString();
                 d_2.g(payload, "arrayListOf(ssid, password).toString()");
                 Charset charset = TextCharsets.DEFAULT;
                 byte[] bytes = payload.getBytes(charset);

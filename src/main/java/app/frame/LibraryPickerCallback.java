@@ -10,9 +10,9 @@ import com.raldelin.frameapp.feature.home.library.LibraryActivity;
 import com.raldelin.frameapp.models.MediaType;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
-import builders.CoroutineBuilders;
 import app.upload.UploadingFragment;
 import util.CoroutineHelper;
 
@@ -42,7 +42,7 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 if (uri != null) {
                     Log.d("FRAME_APP", "Selected media: " + uri);
                     int fragmentValue = UploadingFragment.DEFAULT_VALUE;
-                    this.activity.addFragment(R.id.fl_container, CoroutineHelper.newMediaFragment(CoroutineBuilders.listOf(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
+                    this.activity.addFragment(R.id.fl_container, CoroutineHelper.newMediaFragment(Collections.singletonList(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
                 }

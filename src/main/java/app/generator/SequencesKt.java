@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import builders.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequencesKt extends MapsKt {
 
@@ -20,8 +20,8 @@ public static final List toList(Sequence sequence) {
            .add(element);
         }
 
-        // The list goes through CoroutineBuilders.unmodifiable even when the sequence was empty.
-        return CoroutineBuilders.unmodifiable(destination);
+        // The list goes through CollectionsKt.optimizeReadOnlyList even when the sequence was empty.
+        return CollectionsKt.optimizeReadOnlyList(destination);
 
  
  }
