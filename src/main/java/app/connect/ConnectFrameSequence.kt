@@ -1,8 +1,8 @@
 package app.connect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import app.builders.CoroutineBuilders
 import app.callbacks.StatusListener
 import app.data.FrameRepository
 import app.data.SetStatusAction
@@ -22,12 +22,11 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     timer.start()
 
     CoroutineHelper.prepareFrames()
-    CoroutineBuilders.runIn(
+    withContext(
         AppDispatchers.background,
         SetStatusAction(
             deviceAddress,
-            StatusListener(timer, this, deviceAddress, 2),
-            null
+            StatusListener(timer, this, deviceAddress, 2)
         )
     )
 

@@ -1,10 +1,10 @@
 package app.connect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
-import app.builders.CoroutineBuilders
 import app.data.FrameSaver
 import app.common.Repositories as CoroutineHelper
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
@@ -26,7 +26,7 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
 
     // The id goes to the device only after the frame is saved. A failed save sends nothing and
     // posts a failure event.
-    if (CoroutineBuilders.runIn(AppDispatchers.background, FrameSaver(frame, null)) as Boolean) {
+    if (withContext(AppDispatchers.background, FrameSaver(frame, null))) {
         val dataToWrite = frame.id
         val characteristic = frameCharacteristic
         characteristic?.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
