@@ -1,10 +1,10 @@
 package click
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import app.connect.FrameCreator
 import app.connect.UpdateFrameNameFragment
 import app.databinding.NameInputBaseBinding
-import com.bumptech.glide.e_2
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import di.Injector
 import kotlinx.coroutines.launch
@@ -17,6 +17,6 @@ class FragmentClickListener(private val fragment: UpdateFrameNameFragment, priva
         val viewModel = fragment.viewModel.a() as ConnectFrameViewModel
         Injector.inject(fragment.requireContext())
         val user = SessionManager.getUser()
-        e_2.g(viewModel).launch { viewModel.FrameCreator(fragment.frameId, user, fragment.frameName) }
+        viewModel.viewModelScope.launch { viewModel.FrameCreator(fragment.frameId, user, fragment.frameName) }
     }
 }

@@ -2,7 +2,7 @@ package settings
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
-import com.bumptech.glide.e_2
+import androidx.lifecycle.viewModelScope
 import app.data.MediaUploader
 import app.data.UserRepository
 import app.frame2.FrameViewModel
@@ -29,7 +29,7 @@ class SettingCallback(private val activity: SettingActivity) :
         // A cancelled pick gives no uri and changes nothing.
         val uri = result ?: return
         val viewModel = activity.viewModelDelegate.value as FrameViewModel
-        e_2.g(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val user = viewModel.currentUser ?: return@launch
             user.avatar = MediaUploader(uri).upload().url
             RepositorySetup.prepareUserRepository()

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
@@ -77,7 +79,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 byte[] bytes = payload.getBytes(charset);
                 d_2.g(bytes, "this as java.lang.String).getBytes(charset)");
                 ValueRef ref = new ValueRef();
-                BuildersKt.launch(com.bumptech.glide.e_2.g(connectFrameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkedWriter(ref, bytes, 20, connectFrameViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(connectFrameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkedWriter(ref, bytes, 20, connectFrameViewModel, null));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
                     d_2.u("binding");

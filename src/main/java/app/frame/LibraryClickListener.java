@@ -2,6 +2,8 @@ package app.frame;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.raldelin.frameapp.feature.home.library.LibraryActivity;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.Media;
@@ -65,7 +67,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     if (frame != null) {
                         frame.setMedia(mediaMap);
                     }
-                    BuildersKt.launch(com.bumptech.glide.e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameStatusCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameStatusCoroutine(viewModel, null));
                 } else {
                     // The sheet is built once and reused. Its handler is replaced on every click
                     // with mode 1, which launches the picker for the chosen type.

@@ -2,6 +2,8 @@ package app.frame;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.library.LibraryActivity;
 import com.raldelin.frameapp.models.Frame;
@@ -48,7 +50,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                 FrameEvent event = (FrameEvent) p1;
                 if (event instanceof GetFrameSuccess) {
                     LibraryViewModel viewModel = this.activity.getViewModel();
-                    BuildersKt.launch(com.bumptech.glide.e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(viewModel, null));
 
                     ArrayList<Media> allMedia;
                     Frame frame = ((GetFrameSuccess) event).frame;

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.HomeBinding;
 import app.media.SelectMediaBottomSheet;
@@ -85,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // String.valueOf turns a null id into the text "null". So with no user, the
                     // load still runs with userId "null".
                     String userId = String.valueOf((user != null) ? user.getId() : null);
-                    BuildersKt.launch(com.bumptech.glide.e_2.g(viewModel), dd.i0_2.b, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dd.i0_2.b, CoroutineStart.DEFAULT,
                             new LoadUserFramesCoroutine(userId, viewModel, null));
                 } else {
                     throw new IllegalArgumentException("No drawer view found with gravity "

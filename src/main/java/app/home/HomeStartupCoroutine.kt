@@ -4,6 +4,7 @@ import di.Injector
 import session.SessionManager
 import com.raldelin.frameapp.feature.home.HomeActivity
 import com.raldelin.frameapp.feature.home.HomeViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ suspend fun homeStartupCoroutine(activity: HomeActivity) {
         SessionManager.getUsername()
 
     val viewModel: HomeViewModel = activity.getViewModel()
-    val scope = com.bumptech.glide.e_2.g(viewModel)
+    val scope = viewModel.viewModelScope
 
     // Start the frame status check in the view model's scope
     scope.launch {

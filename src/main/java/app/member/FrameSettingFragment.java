@@ -3,10 +3,10 @@ package app.member;
 import android.content.Context;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.e_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
@@ -63,7 +63,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         Injector.inject(requireContext);
         String token = SessionManager.getToken();
         FrameViewModel viewModel = getViewModel();
-        BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(token, viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(token, viewModel, null));
         // The adapter starts with an empty list and is set on the list before its layout manager.
         this.memberAdapter = new MultiListAdapter(new ArrayList(), this);
         AddMemberBinding listBinding = (AddMemberBinding) getBinding();
@@ -99,7 +99,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
             member.setRole((Integer) role);
             viewModel.currentFrame.getUsers().get(member.getId()).setRole((Integer) role);
             this.memberAdapter.notifyItemChanged(this.memberAdapter.items.indexOf(member));
-            BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel, null));
             return Unit.INSTANCE;
         };
         sheet.show(getChildFragmentManager(), "role");
@@ -110,6 +110,6 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
     @Override
     public final void onRemoveMember(User member) {
         FrameViewModel viewModel = getViewModel();
-        BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveUserFromFrameCoroutine(member.getId(), viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveUserFromFrameCoroutine(member.getId(), viewModel, null));
     }
 }

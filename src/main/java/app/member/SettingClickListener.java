@@ -2,7 +2,8 @@ package app.member;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.lifecycle.ViewModelKt;
+
 import com.raldelin.frameapp.R;
 
 import app.databinding.AddMemberBinding;
@@ -60,7 +61,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // different.
                 if (com.google.android.material.datepicker.d_2.a(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
                     FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
-                    BuildersKt.launch(e_2.g(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
                     return;
                 }
                 String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.memberIdInput.getText());
@@ -84,7 +85,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         role = 4;
                     }
                     FrameViewModel frameViewModel2 = frameSettingFragment.getViewModel();
-                    BuildersKt.launch(e_2.g(frameViewModel2), dd.i0_2.b, CoroutineStart.DEFAULT, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel2), dd.i0_2.b, CoroutineStart.DEFAULT, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null));
                     return;
                 }
                 frameSettingFragment.showToast("Vui lòng chọn vai trò");

@@ -3,7 +3,8 @@ package app.profile;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.User;
@@ -84,13 +85,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                     user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).emailInput.getText()));
                 }
                 FrameViewModel viewModel = this.fragment.getViewModel();
-                BuildersKt.launch(e_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentUserCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentUserCoroutine(viewModel, null));
                 Frame frame = this.fragment.getViewModel().currentFrame;
                 if (frame != null) {
                     frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).frameNameInput.getText()));
                 }
                 FrameViewModel viewModel2 = this.fragment.getViewModel();
-                BuildersKt.launch(e_2.g(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel2, null));
             }
             default -> {
                 int unused7 = ProfileSettingsFragment.UNSET_VALUE;

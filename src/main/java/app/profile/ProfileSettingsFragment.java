@@ -3,10 +3,10 @@ package app.profile;
 import android.content.Context;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.w0_2;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
@@ -81,6 +81,6 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         if (user == null || (str = user.getId()) == null) {
             str = "";
         }
-        BuildersKt.launch(e_2.g(viewModel2), Dispatchers.background, CoroutineStart.DEFAULT, new FetchUserCoroutine(str, viewModel2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.background, CoroutineStart.DEFAULT, new FetchUserCoroutine(str, viewModel2, null));
     }
 }

@@ -66,6 +66,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.HomeActivity;
@@ -159,7 +161,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         Injector.inject((ConnectFrameActivity) this.parameter$);
                         String deviceAddress = SessionManager.getDeviceAddress();
                         ConnectFrameViewModel viewModel = ((ConnectFrameActivity) this.parameter$).getViewModel();
-                        CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(deviceAddress, viewModel, null));
 
                     }
@@ -168,14 +170,14 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     if (!((ConnectFrameActivity) this.parameter$).isPermissionRequested && !((ConnectFrameActivity) this.parameter$).isReconnect) {
                         ((ConnectFrameActivity) this.parameter$).isPermissionRequested = true;
                         ConnectFrameViewModel viewModel2 = ((ConnectFrameActivity) this.parameter$).getViewModel();
-                        CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(viewModel2);
+                        CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
                         BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameIdWriter(viewModel2, null));
 
                     }
                 } else if (connectEvent instanceof FrameState) {
                     ConnectFrameViewModel viewModel3 = ((ConnectFrameActivity) this.parameter$).getViewModel();
                     String frameId = ((FrameState) connectEvent).frame.getId();
-                    CoroutineScope viewModelScope3 = com.bumptech.glide.e_2.g(viewModel3);
+                    CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel3);
                     BuildersKt.launch(viewModelScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(frameId, viewModel3, null));
 
                 }
@@ -261,7 +263,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     }
                 }
                 HomeViewModel homeViewModel = (HomeViewModel) this.parameter$;
-                CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(homeViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
                 // The update is launched on the main dispatcher, not run inline.
                 BuildersKt.launch(viewModelScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadMediaListAction(homeViewModel, mediaList, null));
                 Log.d("FRAME_APP", "onDataChange: " + mediaList.size());
@@ -286,7 +288,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     }
                 }
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.parameter$;
-                CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(libraryViewModel);
+                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(libraryViewModel);
                 BuildersKt.launch(viewModelScope2, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UpdateMediaListAction(libraryViewModel, mediaList2, null));
                 Log.d("FRAME_APP", "onDataChange: " + libraryViewModel.mediaList.size());
                 break;
@@ -380,7 +382,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // With no current frame, String.valueOf yields the text "null" as the id
                     // passed to the reload.
                     String frameId = String.valueOf(currentFrame != null ? currentFrame.getId() : null);
-                    CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(frameId, viewModel, null));
 
                 } else if (frameEvent instanceof ToastMessage) {
@@ -392,7 +394,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     FrameViewModel viewModel2 = ((FrameSettingFragment) this.parameter$).getViewModel();
                     Frame currentFrame2 = viewModel2.currentFrame;
                     String frameId2 = String.valueOf(currentFrame2 != null ? currentFrame2.getId() : null);
-                    CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(viewModel2);
+                    CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
                     BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(frameId2, viewModel2, null));
 
                 } else if (frameEvent instanceof NoticeMessage) {

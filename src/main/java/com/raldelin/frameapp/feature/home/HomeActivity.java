@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -175,11 +176,11 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
      */
     public final void loadFrame(String frameID) {
         HomeViewModel model = getViewModel();
-        BuildersKt.launch(com.bumptech.glide.e_2.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(frameID, model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(frameID, model, null));
         HomeViewModel model1 = getViewModel();
-        BuildersKt.launch(com.bumptech.glide.e_2.g(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteRequestCoroutine(frameID, model1, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteRequestCoroutine(frameID, model1, null));
         HomeViewModel model2 = getViewModel();
-        BuildersKt.launch(com.bumptech.glide.e_2.g(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckFrameStatusCoroutine(frameID, model2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckFrameStatusCoroutine(frameID, model2, null));
     }
 
     /**
