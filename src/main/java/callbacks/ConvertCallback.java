@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.io.File;
 
 import app.upload.ImageUploadTask;
@@ -33,7 +35,7 @@ public final class ConvertCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object result) {
         if (result instanceof File) {
-            BuildersKt.launch(com.bumptech.glide.d_2.s(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ImageUploadTask(u.d_2.A(Uri.fromFile((File) result)), fragment, null));
         } else if (result instanceof Throwable) {
             Log.d("FRAME_APP", "convert: " + ((Throwable) result).getMessage());

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adapters.ImageAdapter;
 import adapters.MultiListAdapter;
@@ -165,7 +166,7 @@ public class HomeStateHandler extends Lambda implements Function1 {
                 } else if (state instanceof FrameLoaded) {
                     Frame frame = ((FrameLoaded) state).frame;
                     HomeActivity frameActivity = this.activity;
-                    LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(frameActivity);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frameActivity);
                     BuildersKt.launch(scope, id.o_2.a, CoroutineStart.DEFAULT, new FrameNameUpdateCoroutine(frameActivity, frame, null));
                 }
 

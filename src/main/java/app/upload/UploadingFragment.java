@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w0_2;
 
 import com.google.android.gms.tasks.Task;
@@ -156,7 +157,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
 
         // Images upload in a coroutine and this method returns; only video continues below.
         if (this.mediaType == MediaType.IMAGE) {
-            BuildersKt.launch(com.bumptech.glide.d_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(uris, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(uris, this, null));
             return;
         }
         BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();

@@ -6,13 +6,10 @@ import android.view.View;
 
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.color.MaterialColors;
 
-/** Small helpers the app calls: logging, theme colours, media requests, lifecycle scope, URIs. */
+/** Small helpers the app calls: logging, theme colours, media requests, URIs. */
 public final class d_2 {
     private d_2() {
     }
@@ -39,10 +36,6 @@ public final class d_2 {
 
     public static PickVisualMediaRequest c(ActivityResultContracts.PickVisualMedia.VisualMediaType type) {
         return new PickVisualMediaRequest.Builder().setMediaType(type).build();
-    }
-
-    public static LifecycleCoroutineScopeImpl s(LifecycleOwner owner) {
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static Uri y(String text) {

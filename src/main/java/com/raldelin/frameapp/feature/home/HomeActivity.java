@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b0_2;
@@ -148,13 +149,13 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public final void onResume() {
         // The frame is read again on every resume; the startup job runs on the first one only.
         super.onResume();
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         SchedulerCoroutineDispatcher defaultDispatcher = (SchedulerCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = IoDispatchers.dispatcher;
         BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
         if (!startupLaunched) {
             startupLaunched = true;
-            BuildersKt.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, CoroutineStart.DEFAULT, new HomeStartupCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), mainDispatcher, CoroutineStart.DEFAULT, new HomeStartupCoroutine(this, null));
         }
     }
 

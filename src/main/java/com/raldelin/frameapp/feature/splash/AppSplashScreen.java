@@ -5,7 +5,7 @@ import app.connect.CallbackAdapter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import startup.BaseSplashActivity;
 import startup.SplashLaunchBlock;
@@ -32,7 +32,7 @@ public final class AppSplashScreen extends BaseSplashActivity {
 
         // Launched only after super.onCreate. The launch block receives this activity.
         BuildersKt.launch(
-                d_2.s(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SplashLaunchBlock(this, null)
         );
