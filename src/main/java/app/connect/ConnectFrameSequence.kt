@@ -1,6 +1,7 @@
 package app.connect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import app.callbacks.StatusListener
@@ -9,7 +10,6 @@ import app.data.SetStatusAction
 import app.common.Repositories as CoroutineHelper
 import app.timing.Delays
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
-import coroutines.AppDispatchers
 
 suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     // The waits run one after another, so the checks fall 20,000, 65,000 and 140,000 after entry,
@@ -23,7 +23,7 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
 
     CoroutineHelper.prepareFrames()
     withContext(
-        AppDispatchers.background,
+        Dispatchers.IO,
         SetStatusAction(
             deviceAddress,
             StatusListener(timer, this, deviceAddress, 2)

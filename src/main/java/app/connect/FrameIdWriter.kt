@@ -1,6 +1,7 @@
 package app.connect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
@@ -9,7 +10,6 @@ import app.data.FrameSaver
 import app.common.Repositories as CoroutineHelper
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import com.raldelin.frameapp.models.Frame
-import coroutines.AppDispatchers
 
 suspend fun ConnectFrameViewModel.FrameIdWriter() {
     val frame = Frame().apply {
@@ -26,7 +26,7 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
 
     // The id goes to the device only after the frame is saved. A failed save sends nothing and
     // posts a failure event.
-    if (withContext(AppDispatchers.background, FrameSaver(frame, null))) {
+    if (withContext(Dispatchers.IO, FrameSaver(frame, null))) {
         val dataToWrite = frame.id
         val characteristic = frameCharacteristic
         characteristic?.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT

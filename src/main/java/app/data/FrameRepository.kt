@@ -2,7 +2,7 @@ package app.data
 
 import com.raldelin.frameapp.models.Frame
 
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.firebase.database.DatabaseReference as DbNode
 import com.google.firebase.database.FirebaseDatabase as Database
@@ -17,8 +17,8 @@ object FrameRepository {
 
     /** Fetch the frame identified by the id mentioned */
     @JvmStatic suspend fun fetchFrame(frameNumber: String): Frame? {
-        // Runs on the background dispatcher and suspends the caller until it completes.
-        return withContext(Dispatchers.background, FrameFetcher(frameNumber, null))
+        // Runs on the IO dispatcher and suspends the caller until it completes.
+        return withContext(Dispatchers.IO, FrameFetcher(frameNumber, null))
     }
 
     /** Clears the frame's user list, then runs the update of this frame under the given id */
@@ -26,14 +26,14 @@ object FrameRepository {
         // Changes the caller's Frame too, and runs before the updater is built, so the update
         // always gets a null user list.
         frame.setListUser(null);
-        return withContext(Dispatchers.background, FrameUpdater(frameNumber, frame, null))
+        return withContext(Dispatchers.IO, FrameUpdater(frameNumber, frame, null))
     }
 
     /**
      * Takes a single id, which is handed to FramePinger.
      */
     @JvmStatic suspend fun fetchFrames(frameId: String): Boolean {
-        return withContext(Dispatchers.background, FramePinger(frameId, null))
+        return withContext(Dispatchers.IO, FramePinger(frameId, null))
     }
 
     /** Pings the frame, as fetchFrames does */

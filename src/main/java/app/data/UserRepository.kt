@@ -2,7 +2,7 @@ package app.data
 
 import com.raldelin.frameapp.models.User
 
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.firebase.database.DatabaseReference as DbNode
 import com.google.firebase.database.FirebaseDatabase as Database
@@ -21,20 +21,20 @@ object UserRepository {
      * @param continuation Where to pass the results.
      */
     @JvmStatic suspend fun fetchUser(userId: String): User? {
-        // Runs on the background dispatcher and suspends the caller until it completes.
-        return withContext(Dispatchers.background, UserFetcher(userId, null))
+        // Runs on the IO dispatcher and suspends the caller until it completes.
+        return withContext(Dispatchers.IO, UserFetcher(userId, null))
     }
 
     /**
      * Unlike saveFrame, this passes the object through unchanged.
      */
     @JvmStatic suspend fun saveUser(userId: String, user: User): Boolean {
-        return withContext(Dispatchers.background, UserUpdater(userId, user, null))
+        return withContext(Dispatchers.IO, UserUpdater(userId, user, null))
     }
 
     /** Saves the user under its own id */
-    @JvmStatic suspend fun saveUser(user: User): Boolean = withContext(Dispatchers.background) { UserSaver(user).save() }
+    @JvmStatic suspend fun saveUser(user: User): Boolean = withContext(Dispatchers.IO) { UserSaver(user).save() }
 
     /** The user whose uid is the one given, or null */
-    @JvmStatic suspend fun getUserByUid(uid: String): User? = withContext(Dispatchers.background) { UserByUidFetcher(uid).fetch() }
+    @JvmStatic suspend fun getUserByUid(uid: String): User? = withContext(Dispatchers.IO) { UserByUidFetcher(uid).fetch() }
 }

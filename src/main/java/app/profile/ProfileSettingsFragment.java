@@ -13,6 +13,7 @@ import com.raldelin.frameapp.models.User;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame2.FetchUserCoroutine;
@@ -23,7 +24,6 @@ import session.SessionManager;
 import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
-import coroutines.Dispatchers;
 import frame.dispatch.DispatchFunction;
 
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
@@ -81,6 +81,6 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         if (user == null || (str = user.getId()) == null) {
             str = "";
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.background, CoroutineStart.DEFAULT, new FetchUserCoroutine(str, viewModel2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchUserCoroutine(str, viewModel2, null));
     }
 }

@@ -1,6 +1,0 @@
-package coroutines
-
-/** The dispatchers the Kotlin steps name; background work runs on IO. */
-object AppDispatchers {
-    val background = Dispatchers.background
-}
