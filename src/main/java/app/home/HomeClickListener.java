@@ -21,6 +21,7 @@ import com.raldelin.frameapp.models.User;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves several home views, chosen by variant. 0 opens the media sheet, 1 reconnects
@@ -86,7 +87,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // String.valueOf turns a null id into the text "null". So with no user, the
                     // load still runs with userId "null".
                     String userId = String.valueOf((user != null) ? user.getId() : null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dd.i0_2.b, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                             new LoadUserFramesCoroutine(userId, viewModel, null));
                 } else {
                     throw new IllegalArgumentException("No drawer view found with gravity "

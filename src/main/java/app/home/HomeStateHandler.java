@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +168,7 @@ public class HomeStateHandler extends Lambda implements Function1 {
                     Frame frame = ((FrameLoaded) state).frame;
                     HomeActivity frameActivity = this.activity;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frameActivity);
-                    BuildersKt.launch(scope, id.o_2.a, CoroutineStart.DEFAULT, new FrameNameUpdateCoroutine(frameActivity, frame, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FrameNameUpdateCoroutine(frameActivity, frame, null));
                 }
 
                 return result;

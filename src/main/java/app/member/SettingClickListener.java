@@ -15,6 +15,7 @@ import app.frame2.LoadCurrentFrameCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves three buttons. Action 0 is back, 1 opens the invite form, and any
@@ -85,7 +86,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         role = 4;
                     }
                     FrameViewModel frameViewModel2 = frameSettingFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel2), dd.i0_2.b, CoroutineStart.DEFAULT, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null));
                     return;
                 }
                 frameSettingFragment.showToast("Vui lòng chọn vai trò");

@@ -83,8 +83,7 @@ import com.raldelin.frameapp.models.User;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -265,7 +264,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 HomeViewModel homeViewModel = (HomeViewModel) this.parameter$;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
                 // The update is launched on the main dispatcher, not run inline.
-                BuildersKt.launch(viewModelScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadMediaListAction(homeViewModel, mediaList, null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadMediaListAction(homeViewModel, mediaList, null));
                 Log.d("FRAME_APP", "onDataChange: " + mediaList.size());
                 break;
             }
@@ -289,7 +288,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 }
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.parameter$;
                 CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(libraryViewModel);
-                BuildersKt.launch(viewModelScope2, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UpdateMediaListAction(libraryViewModel, mediaList2, null));
+                BuildersKt.launch(viewModelScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateMediaListAction(libraryViewModel, mediaList2, null));
                 Log.d("FRAME_APP", "onDataChange: " + libraryViewModel.mediaList.size());
                 break;
             }

@@ -32,8 +32,6 @@ import kotlinx.coroutines.Dispatchers;
 import databinding.ActivityHomeBinding;
 import databinding.LayoutFrameSelectBinding;
 
-import dispatch.IoDispatchers;
-
 import helpers.ResultHelper;
 
 import app.home.ActivityStoreProducer;
@@ -59,8 +57,6 @@ import library.LibraryState;
 import listeners.LayoutListener;
 
 import app.function.ClassReference;
-
-import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 import session.SessionManager;
 
@@ -150,8 +146,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         // The frame is read again on every resume; the startup job runs on the first one only.
         super.onResume();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        SchedulerCoroutineDispatcher defaultDispatcher = (SchedulerCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault();
-        CoroutineDispatcher mainDispatcher = IoDispatchers.dispatcher;
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
         if (!startupLaunched) {
             startupLaunched = true;
