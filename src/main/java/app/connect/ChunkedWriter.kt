@@ -1,11 +1,11 @@
 package app.connect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
 import app.function.Progress
-import app.timing.Delays
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 
 suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteArray, mtuSize: Int) {
@@ -21,7 +21,7 @@ suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteAr
             characteristic.value = chunk
             // Retry while the GATT connection rejects the write
             while (gatt?.writeCharacteristic(characteristic) == false) {
-                Delays.delay(100)
+                delay(100)
                 Log.d("FRAME_APP", "Retry write data: $chunkSize bytes")
             }
             Log.d("FRAME_APP", "Write data: $chunkSize bytes")
@@ -30,7 +30,7 @@ suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteAr
         // Advances even when the characteristic is null, so that chunk is skipped rather than
         // resent.
         progress.offset += chunkSize
-        Delays.delay(100)
+        delay(100)
     }
 
     Log.d("FRAME_APP", "Write data: DONE - ${data.size} bytes")

@@ -2,19 +2,19 @@ package app.connect
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import app.callbacks.StatusListener
 import app.data.FrameRepository
 import app.data.SetStatusAction
 import app.common.Repositories as CoroutineHelper
-import app.timing.Delays
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 
 suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     // The waits run one after another, so the checks fall 20,000, 65,000 and 140,000 after entry,
     // plus the time spent in calls.
-    Delays.delay(5_000)
+    delay(5_000)
 
     // The timer starts before the status request, so it runs while that request and the later
     // checks proceed.
@@ -30,15 +30,15 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
         )
     )
 
-    Delays.delay(15_000)
+    delay(15_000)
     CoroutineHelper.prepareFrames()
     FrameRepository.checkConnection(deviceAddress)
 
-    Delays.delay(45_000)
+    delay(45_000)
     CoroutineHelper.prepareFrames()
     FrameRepository.checkConnection(deviceAddress)
 
-    Delays.delay(75_000)
+    delay(75_000)
     CoroutineHelper.prepareFrames()
     FrameRepository.checkConnection(deviceAddress)
 }
