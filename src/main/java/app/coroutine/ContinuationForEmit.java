@@ -2,8 +2,10 @@ package app.coroutine;
 
 import app.function.q_2;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * Resume state for w7.g_2.o. target, step and value survive suspension.
+ * Resume state for FlowKt.first. target, step and value survive suspension.
  */
 public final class ContinuationForEmit extends nc.c_2 {
     public q_2 target;
@@ -16,7 +18,7 @@ public final class ContinuationForEmit extends nc.c_2 {
         this.value = result;
         // sets the sign bit so the call resumes instead of starting over
         this.state |= Integer.MIN_VALUE;
-        return w7.g_2.o(null, this);
+        return FlowKt.first(null, this);
     }
 
     /**

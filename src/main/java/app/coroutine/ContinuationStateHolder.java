@@ -2,8 +2,10 @@ package app.coroutine;
 
 import app.function.q_2;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * Resume state for w7.g_2.d. source and result survive suspension.
+ * Resume state for FlowKt.firstOrNull. source and result survive suspension.
  */
 public final class ContinuationStateHolder extends nc.c_2 {
     public q_2 source;
@@ -15,7 +17,7 @@ public final class ContinuationStateHolder extends nc.c_2 {
         this.result = obj;
         // sets the sign bit so the call resumes instead of starting over
         this.state |= Integer.MIN_VALUE;
-        return w7.g_2.d(this, null, null);
+        return FlowKt.firstOrNull(null, this);
     }
 
     /**
