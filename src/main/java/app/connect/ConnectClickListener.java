@@ -4,11 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.WifiListBinding;
 import runtime.ValueRef;
 import text.TextCharsets;
@@ -16,6 +20,8 @@ import util.UiUtils;
 import util.ViewUtils;
 
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public final class ConnectClickListener implements View.OnClickListener {
     public final int type;
@@ -67,13 +73,13 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.a();
                 d_2.h(ssid, "ssid");
-                String payload = CoroutineBuilders.arrayListOf(new String[]{ssid, password}).toString();
+                String payload = new ArrayList<>(Arrays.asList(ssid, password)).toString();
                 d_2.g(payload, "arrayListOf(ssid, password).toString()");
                 Charset charset = TextCharsets.DEFAULT;
                 byte[] bytes = payload.getBytes(charset);
                 d_2.g(bytes, "this as java.lang.String).getBytes(charset)");
                 ValueRef ref = new ValueRef();
-                CoroutineBuilders.launch(com.bumptech.glide.e_2.g(connectFrameViewModel), null, 0, new ChunkedWriter(ref, bytes, 20, connectFrameViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(connectFrameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkedWriter(ref, bytes, 20, connectFrameViewModel, null));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
                     d_2.u("binding");

@@ -2,6 +2,8 @@ package app.frame;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.raldelin.frameapp.feature.home.library.LibraryActivity;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.Media;
@@ -10,7 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.media.SelectMediaBottomSheet;
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 closes the activity. Any other mode deletes the selected media, or opens the media-type
@@ -63,7 +67,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     if (frame != null) {
                         frame.setMedia(mediaMap);
                     }
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.g(viewModel), null, 0, new FrameStatusCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameStatusCoroutine(viewModel, null));
                 } else {
                     // The sheet is built once and reused. Its handler is replaced on every click
                     // with mode 1, which launches the picker for the chosen type.

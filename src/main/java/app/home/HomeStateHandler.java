@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adapters.ImageAdapter;
 import adapters.MultiListAdapter;
@@ -18,6 +19,9 @@ import com.raldelin.frameapp.models.MediaType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -163,8 +167,8 @@ public class HomeStateHandler extends Lambda implements Function1 {
                 } else if (state instanceof FrameLoaded) {
                     Frame frame = ((FrameLoaded) state).frame;
                     HomeActivity frameActivity = this.activity;
-                    LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(frameActivity);
-                    u.d_2.y(scope, id.o_2.a, 0, new FrameNameUpdateCoroutine(frameActivity, frame, null), 2);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frameActivity);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FrameNameUpdateCoroutine(frameActivity, frame, null));
                 }
 
                 return result;

@@ -2,7 +2,8 @@ package app.member;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.lifecycle.ViewModelKt;
+
 import com.raldelin.frameapp.R;
 
 import app.databinding.AddMemberBinding;
@@ -10,6 +11,11 @@ import app.databinding.AddMemberBinding;
 import app.frame2.AddUserToFrameCoroutine;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves three buttons. Action 0 is back, 1 opens the invite form, and any
@@ -56,7 +62,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // different.
                 if (com.google.android.material.datepicker.d_2.a(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
                     FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
-                    u.d_2.y(e_2.g(frameViewModel), null, 0, new LoadCurrentFrameCoroutine(frameViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
                     return;
                 }
                 String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.memberIdInput.getText());
@@ -80,7 +86,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         role = 4;
                     }
                     FrameViewModel frameViewModel2 = frameSettingFragment.getViewModel();
-                    u.d_2.y(e_2.g(frameViewModel2), dd.i0_2.b, 0, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddUserToFrameCoroutine(memberId, role, frameViewModel2, null));
                     return;
                 }
                 frameSettingFragment.showToast("Vui lòng chọn vai trò");

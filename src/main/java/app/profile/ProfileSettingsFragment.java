@@ -3,15 +3,17 @@ package app.profile;
 import android.content.Context;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.w0_2;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame2.FetchUserCoroutine;
@@ -22,7 +24,6 @@ import session.SessionManager;
 import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
-import coroutines.Dispatchers;
 import frame.dispatch.DispatchFunction;
 
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
@@ -80,6 +81,6 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         if (user == null || (str = user.getId()) == null) {
             str = "";
         }
-        CoroutineBuilders.launch(e_2.g(viewModel2), Dispatchers.background, 0, new FetchUserCoroutine(str, viewModel2, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchUserCoroutine(str, viewModel2, null));
     }
 }

@@ -43,6 +43,7 @@ import app.frame2.ToastMessage;
 import app.frame2.UserLoaded;
 import app.frame2.UserUpdated;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.home.LoadMediaListAction;
 import app.lambda.AbstractFunction;
@@ -65,7 +66,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import builders.CoroutineBuilders;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.raldelin.frameapp.R;
@@ -79,9 +80,10 @@ import com.raldelin.frameapp.models.Media;
 import com.raldelin.frameapp.models.MediaType;
 import com.raldelin.frameapp.models.User;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -158,8 +160,8 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         Injector.inject((ConnectFrameActivity) this.parameter$);
                         String deviceAddress = SessionManager.getDeviceAddress();
                         ConnectFrameViewModel viewModel = ((ConnectFrameActivity) this.parameter$).getViewModel();
-                        CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
-                        CoroutineBuilders.launch(viewModelScope, null, 0, new ConnectFrameSequence(deviceAddress, viewModel, null), 3);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(deviceAddress, viewModel, null));
 
                     }
                     // The flag is set before the launch, so FrameIdWriter starts at most once per
@@ -167,15 +169,15 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     if (!((ConnectFrameActivity) this.parameter$).isPermissionRequested && !((ConnectFrameActivity) this.parameter$).isReconnect) {
                         ((ConnectFrameActivity) this.parameter$).isPermissionRequested = true;
                         ConnectFrameViewModel viewModel2 = ((ConnectFrameActivity) this.parameter$).getViewModel();
-                        CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(viewModel2);
-                        CoroutineBuilders.launch(viewModelScope2, null, 0, new FrameIdWriter(viewModel2, null), 3);
+                        CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
+                        BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameIdWriter(viewModel2, null));
 
                     }
                 } else if (connectEvent instanceof FrameState) {
                     ConnectFrameViewModel viewModel3 = ((ConnectFrameActivity) this.parameter$).getViewModel();
                     String frameId = ((FrameState) connectEvent).frame.getId();
-                    CoroutineScope viewModelScope3 = com.bumptech.glide.e_2.g(viewModel3);
-                    CoroutineBuilders.launch(viewModelScope3, null, 0, new ConnectFrameSequence(frameId, viewModel3, null), 3);
+                    CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel3);
+                    BuildersKt.launch(viewModelScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(frameId, viewModel3, null));
 
                 }
                 return;
@@ -260,9 +262,9 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     }
                 }
                 HomeViewModel homeViewModel = (HomeViewModel) this.parameter$;
-                CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(homeViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
                 // The update is launched on the main dispatcher, not run inline.
-                CoroutineBuilders.launch(viewModelScope, MainDispatcherLoader.dispatcher, 0, new LoadMediaListAction(homeViewModel, mediaList, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadMediaListAction(homeViewModel, mediaList, null));
                 Log.d("FRAME_APP", "onDataChange: " + mediaList.size());
                 break;
             }
@@ -285,8 +287,8 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     }
                 }
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.parameter$;
-                CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(libraryViewModel);
-                CoroutineBuilders.launch(viewModelScope2, MainDispatcherLoader.dispatcher, 0, new UpdateMediaListAction(libraryViewModel, mediaList2, null), 2);
+                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(libraryViewModel);
+                BuildersKt.launch(viewModelScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateMediaListAction(libraryViewModel, mediaList2, null));
                 Log.d("FRAME_APP", "onDataChange: " + libraryViewModel.mediaList.size());
                 break;
             }
@@ -379,8 +381,8 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // With no current frame, String.valueOf yields the text "null" as the id
                     // passed to the reload.
                     String frameId = String.valueOf(currentFrame != null ? currentFrame.getId() : null);
-                    CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
-                    CoroutineBuilders.launch(viewModelScope, null, 0, new LoadFrameUsersCoroutine(frameId, viewModel, null), 3);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(frameId, viewModel, null));
 
                 } else if (frameEvent instanceof ToastMessage) {
                     ((FrameSettingFragment) this.parameter$).showToast(((ToastMessage) frameEvent).message);
@@ -391,8 +393,8 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     FrameViewModel viewModel2 = ((FrameSettingFragment) this.parameter$).getViewModel();
                     Frame currentFrame2 = viewModel2.currentFrame;
                     String frameId2 = String.valueOf(currentFrame2 != null ? currentFrame2.getId() : null);
-                    CoroutineScope viewModelScope2 = com.bumptech.glide.e_2.g(viewModel2);
-                    CoroutineBuilders.launch(viewModelScope2, null, 0, new LoadFrameUsersCoroutine(frameId2, viewModel2, null), 3);
+                    CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
+                    BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(frameId2, viewModel2, null));
 
                 } else if (frameEvent instanceof NoticeMessage) {
                     ((FrameSettingFragment) this.parameter$).showToast(((NoticeMessage) frameEvent).message);

@@ -8,7 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,21 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.FrameAdapter;
 import adapters.ImageAdapter;
 
-import builders.CoroutineBuilders;
-
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
 import contracts.GetContentContract;
 import contracts.OpenDocumentContract;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityHomeBinding;
 import databinding.LayoutFrameSelectBinding;
-
-import dispatch.IoDispatchers;
 
 import helpers.ResultHelper;
 
@@ -58,8 +59,6 @@ import library.LibraryState;
 import listeners.LayoutListener;
 
 import app.function.ClassReference;
-
-import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 import session.SessionManager;
 
@@ -148,13 +147,12 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public final void onResume() {
         // The frame is read again on every resume; the startup job runs on the first one only.
         super.onResume();
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.s(this);
-        SchedulerCoroutineDispatcher defaultDispatcher = (SchedulerCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault();
-        CoroutineDispatcher mainDispatcher = IoDispatchers.dispatcher;
-        CoroutineBuilders.launch(scope, mainDispatcher, 0, new ObserveEventsCoroutine(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
         if (!startupLaunched) {
             startupLaunched = true;
-            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), mainDispatcher, 0, new HomeStartupCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), mainDispatcher, CoroutineStart.DEFAULT, new HomeStartupCoroutine(this, null));
         }
     }
 
@@ -176,11 +174,11 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
      */
     public final void loadFrame(String frameID) {
         HomeViewModel model = getViewModel();
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.g(model), null, 0, new LoadFrameCoroutine(frameID, model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameCoroutine(frameID, model, null));
         HomeViewModel model1 = getViewModel();
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.g(model1), null, 0, new ExecuteRequestCoroutine(frameID, model1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteRequestCoroutine(frameID, model1, null));
         HomeViewModel model2 = getViewModel();
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.g(model2), null, 0, new CheckFrameStatusCoroutine(frameID, model2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckFrameStatusCoroutine(frameID, model2, null));
     }
 
     /**

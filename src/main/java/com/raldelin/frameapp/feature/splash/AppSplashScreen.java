@@ -5,14 +5,16 @@ import app.connect.CallbackAdapter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import startup.BaseSplashActivity;
 import startup.SplashLaunchBlock;
 
 import app.splash.SplashScreenSelector;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @SuppressLint("CustomSplashScreen")
 public final class AppSplashScreen extends BaseSplashActivity {
@@ -29,11 +31,10 @@ public final class AppSplashScreen extends BaseSplashActivity {
         super.onCreate(savedInstanceState);
 
         // Launched only after super.onCreate. The launch block receives this activity.
-        CoroutineBuilders.launch(
-                d_2.s(this),
-                null, 0,
-                new SplashLaunchBlock(this, null),
-                3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SplashLaunchBlock(this, null)
         );
     }
 }
