@@ -1,6 +1,7 @@
 package core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import support.Sentinels;
 
 import java.io.Serializable;
@@ -39,7 +40,7 @@ public final class Lazy implements Serializable {
             result = this.value;
             if (result == Sentinels.UNINITIALIZED) {
                 Function0 function0 = this.initializer;
-                com.google.android.material.datepicker.d_2.e((Object) function0);
+                Intrinsics.checkNotNull((Object) function0);
                 result = function0.invoke();
                 this.value = result;
                 // Released only after a successful run. If invoke throws, the value stays unset

@@ -2,6 +2,8 @@ package core;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pair<A, B> implements Serializable {
 
     public final A first;
@@ -35,7 +37,7 @@ public final class Pair<A, B> implements Serializable {
         if (!(other instanceof Pair)) return false;
         Pair<?, ?> pair = (Pair<?, ?>) other;
         // Both components are compared, which matches the fields hashCode uses.
-        if (!com.google.android.material.datepicker.d_2.a(this.first, pair.first) || !com.google.android.material.datepicker.d_2.a(this.second, pair.second)) return false;
+        if (!Intrinsics.areEqual(this.first, pair.first) || !Intrinsics.areEqual(this.second, pair.second)) return false;
         return true;
     }
 }

@@ -2,6 +2,8 @@ package core;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The value holds either a success result or a Failure that carries the exception.
  */
@@ -21,7 +23,7 @@ public final class ResultWrapper<T> implements Serializable {
      */
     public static final Throwable exceptionOrNull(Object value) { return value instanceof Failure ? ((Failure) value).exception : null; }
 
-    public boolean equals(Object other) { return (other instanceof ResultWrapper) && com.google.android.material.datepicker.d_2.a(this.value, ((ResultWrapper) other).value); }
+    public boolean equals(Object other) { return (other instanceof ResultWrapper) && Intrinsics.areEqual(this.value, ((ResultWrapper) other).value); }
 
     public int hashCode() { if (this.value == null) { return 0; } return this.value.hashCode(); }
 

@@ -5,6 +5,8 @@ import android.view.Surface;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Triple implements Serializable {
 
     public final Object first;
@@ -45,7 +47,7 @@ public final class Triple implements Serializable {
         if (!(other instanceof Triple)) return false;
         Triple triple = (Triple) other;
         // Compares all three components, which matches the fields hashCode uses.
-        if (!com.google.android.material.datepicker.d_2.a(this.first, triple.first) || !com.google.android.material.datepicker.d_2.a(this.second, triple.second) || !com.google.android.material.datepicker.d_2.a(this.third, triple.third)) return false;
+        if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) return false;
         return true;
     }
 }

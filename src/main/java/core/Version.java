@@ -2,6 +2,8 @@ package core;
 
 import ranges.IntSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Version implements Comparable {
 
     /**
@@ -39,7 +41,7 @@ public final class Version implements Comparable {
     public int compareTo(Object other) {
         // Throws ClassCastException for anything that is not a Version.
         Version otherVersion = (Version) other;
-        com.google.android.material.datepicker.d_2.h(otherVersion, "other");
+        Intrinsics.checkNotNullParameter(otherVersion, "other");
         // No overflow, because both codes fit in 24 bits.
         return this.versionCode - otherVersion.versionCode;
     }

@@ -9,6 +9,7 @@ import actions.CoroutineHelper;
 import actions.Injector;
 
 import app.reactive.Observer;
+import app.util.Exceptions;
 
 import exceptions.CompositeException;
 
@@ -52,7 +53,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             try {
                 source.accept(this);
             } catch (Throwable ex) {
-                com.google.android.material.datepicker.d_2.t(ex);
+                Exceptions.throwIfFatal(ex);
                 s.dispose();
                 onError(ex);
             }
@@ -67,7 +68,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             try {
             	onNextAction.accept(t);
             } catch (Throwable e) {
-                com.google.android.material.datepicker.d_2.t(e);
+                Exceptions.throwIfFatal(e);
                 ((Disposable)get()).dispose();
                 onError(e);
             }
@@ -83,7 +84,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             try {
             	onErrorAction.accept(t);
             } catch (Throwable e) {
-                com.google.android.material.datepicker.d_2.t(e);
+                Exceptions.throwIfFatal(e);
                 // If the error action itself throws, both throwables are wrapped together so
                 // neither is lost.
                 com.bumptech.glide.c_2.A(new CompositeException(t, e));
@@ -103,7 +104,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             try {
                 onCompleteAction.run();
             } catch (Throwable e) {
-                com.google.android.material.datepicker.d_2.t(e);
+                Exceptions.throwIfFatal(e);
                 com.bumptech.glide.c_2.A(e);
             }
         }

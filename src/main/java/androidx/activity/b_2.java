@@ -75,6 +75,8 @@ import app.ui.BaseViewModel;
 import work.Action;
 import work.StateWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable serves many posted actions. a picks the case and b is the receiver for it, so a
  * mismatched pair fails with ClassCastException. Kind 22, and any kind above 28, falls into
@@ -290,7 +292,7 @@ public final class b_2 implements Runnable {
                 case 20: {
                     l0_2 owner = (l0_2) b;
                     l0_2 instance = l0_2.T;
-                    com.google.android.material.datepicker.d_2.h(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is dispatched only when b is 0. ON_STOP only when a is 0 and c is
                     // set, so both can fire in one run.
                     if (owner.b == 0) {
@@ -356,7 +358,7 @@ public final class b_2 implements Runnable {
                 }
                 case 28: {
                     Throwable throwable = (Throwable) b;
-                    com.google.android.material.datepicker.d_2.h(throwable, "$e");
+                    Intrinsics.checkNotNullParameter(throwable, "$e");
                     // Rethrows on the thread running this Runnable. The outer catch passes it on
                     // unchanged.
                     throw throwable;
@@ -364,7 +366,7 @@ public final class b_2 implements Runnable {
                 default: {
                     BaseViewModel viewModel = (ConnectFrameViewModel) b;
                     int connectMarker = ConnectInit.marker;
-                    com.google.android.material.datepicker.d_2.h(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // WifiConnected is published before the log line.
                     viewModel.state.k(WifiConnected.INSTANCE);
                     Log.d("FRAME_APP", "Frame connect wifi success");

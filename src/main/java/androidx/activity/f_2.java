@@ -58,6 +58,8 @@ import org.json.JSONObject;
 import w1.b1_2;
 import w1.j0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Runs one of several posted tasks, selected by {@code a}, against the target object {@code b}. */
 public final class f_2 implements Runnable {
 
@@ -384,7 +386,7 @@ public final class f_2 implements Runnable {
                                         Locale.US,
                                         "%s/app_indexing_session",
                                         Arrays.copyOf(new Object[] {(String) this.b}, 1));
-                        com.google.android.material.datepicker.d_2.g(
+                        Intrinsics.checkNotNullExpressionValue(
                                 path,
                                 "java.lang.String.format(locale, format, *args)");
                         d0_2 request = n4.c_2.j(null, path, null, null);
@@ -419,7 +421,7 @@ public final class f_2 implements Runnable {
                         try {
                             Resources resources =
                                     t_2.b().getResources();
-                            com.google.android.material.datepicker.d_2.g(
+                            Intrinsics.checkNotNullExpressionValue(
                                     resources,
                                     "FacebookSdk.getApplicationContext().resources");
                             locale =
@@ -430,13 +432,13 @@ public final class f_2 implements Runnable {
                         }
                         if (locale == null) {
                             locale = Locale.getDefault();
-                            com.google.android.material.datepicker.d_2.g(
+                            Intrinsics.checkNotNullExpressionValue(
                                     locale,
                                     "Locale.getDefault()");
                         }
                         extInfo.put(locale.getLanguage() + "_" + locale.getCountry());
                         String extInfoText = extInfo.toString();
-                        com.google.android.material.datepicker.d_2.g(extInfoText, "extInfoArray.toString()");
+                        Intrinsics.checkNotNullExpressionValue(extInfoText, "extInfoArray.toString()");
                         parameters.putString("device_session_id", n4.e_2.a());
                         parameters.putString("extinfo", extInfoText);
                         request.d = parameters;
@@ -584,7 +586,7 @@ public final class f_2 implements Runnable {
                                     if (childText.length() > 0 && childText.length() <= 300) {
                                         HashSet viewSet = w4.f_2.e;
                                         String localClassName = activity.getLocalClassName();
-                                        com.google.android.material.datepicker.d_2.g(localClassName, "activity.localClassName");
+                                        Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                         w6.e_2.l(child, rootView, localClassName);
                                     }
                                 }

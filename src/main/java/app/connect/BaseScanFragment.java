@@ -46,13 +46,12 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
 
 
     /**
-     * @return the view model provider factory built on the default one
+     * @return the default view model provider factory
      */
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.material.datepicker.d_2.m(this,
-                super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public final void ensureComponentManager() {

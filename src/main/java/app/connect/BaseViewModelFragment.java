@@ -70,11 +70,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        // Create an updated view model factory
-        return com.google.android.material.datepicker.d_2.m(
-            this,
-            super.getDefaultViewModelProviderFactory()
-        );
+        return super.getDefaultViewModelProviderFactory();
     }
 
     /**

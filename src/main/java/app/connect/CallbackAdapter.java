@@ -19,6 +19,8 @@ import com.raldelin.frameapp.feature.splash.AppSplashScreen;
 import app.databinding.CameraBinding;
 import app.scan.h1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single adapter implements several callback interfaces. Each method casts target to the type it
  * expects, so pairing the wrong target with a callback throws ClassCastException.
@@ -35,12 +37,12 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
         LoginActivity loginActivity = (LoginActivity) target;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int flag = LoginActivity.DEFAULT_FLAG;
-        com.google.android.material.datepicker.d_2.h(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result is ignored without notice.
         if (activityResult.getResultCode() == -1) {
             Task<GoogleSignInAccount> task =
                     GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData());
-            com.google.android.material.datepicker.d_2.g(
+            Intrinsics.checkNotNullExpressionValue(
                     task, "getSignedInAccountFromIntent(result.data)");
             try {
                 // Keeps the ApiException handler valid for the compiler.
@@ -71,7 +73,7 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
     public void c(u.g1_2 image) {
         ConnectFrameFragment fragment = (ConnectFrameFragment) target;
         int requestCode = ConnectFrameFragment.REQUEST_CODE;
-        com.google.android.material.datepicker.d_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The overlay size is updated only on the first frame after analysisStarted is set; the
         // flag is cleared below.
         if (fragment.analysisStarted) {
@@ -133,7 +135,7 @@ public final class CallbackAdapter implements u.c0_2, ActivityResultCallback, t1
     public boolean d() {
         AppSplashScreen splashScreen = (AppSplashScreen) target;
         int flag = AppSplashScreen.DEFAULT_FLAG;
-        com.google.android.material.datepicker.d_2.h(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         // Returns true until isReady is set.
         return !splashScreen.isReady;
     }

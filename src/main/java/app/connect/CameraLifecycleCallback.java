@@ -4,8 +4,6 @@ import android.widget.Toast;
 
 import androidx.camera.lifecycle.c_2;
 
-import com.google.android.material.datepicker.d_2;
-
 import java.util.concurrent.Executor;
 
 import query.MultiAdapter;
@@ -22,6 +20,7 @@ import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
 import app.dispatch.IndexedCallback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ArityLambda;
 import core.UnitValue;
 
@@ -64,14 +63,14 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                     final PreviewCase preview = fragment.preview;
                     preview.setSurfaceProvider(((CameraBinding) fragment.getBinding()).previewView.getSurfaceProvider());
                     c_2 boundProvider = fragment.cameraProvider;
-                    d_2.e(boundProvider);
+                    Intrinsics.checkNotNull(boundProvider);
                     LensSelector selector = fragment.cameraSelector;
-                    d_2.e(selector);
+                    Intrinsics.checkNotNull(selector);
                     boundProvider.a(fragment, selector, fragment.preview);
                     final c_2 cameraProvider = fragment.cameraProvider;
-                    d_2.e(cameraProvider);
+                    Intrinsics.checkNotNull(cameraProvider);
                     final LensSelector cameraSelector = fragment.cameraSelector;
-                    d_2.e(cameraSelector);
+                    Intrinsics.checkNotNull(cameraSelector);
                     fragment.camera = cameraProvider.a(fragment, cameraSelector, fragment.preview);
                 }
                 final c_2 currentProvider = fragment.cameraProvider;
@@ -114,9 +113,9 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                         analysis.subscribedAnalyzer = adapter;
                     }
                     final c_2 analysisProvider = fragment.cameraProvider;
-                    d_2.e(analysisProvider);
+                    Intrinsics.checkNotNull(analysisProvider);
                     final LensSelector analysisSelector = fragment.cameraSelector;
-                    d_2.e(analysisSelector);
+                    Intrinsics.checkNotNull(analysisSelector);
                     // Bound only after the analyzer is in place, so delivered frames find a
                     // receiver.
                     analysisProvider.a(fragment, analysisSelector, fragment.imageAnalysis);

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 import com.raldelin.frameapp.feature.home.empty_frame.EmptyFrameActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener serves two views: index 0 is the connect button, and any other index opens
  * EmptyFrameActivity.
@@ -27,7 +29,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int requestCode = ConnectFrameFragment2.REQUEST_CODE;
-                com.google.android.material.datepicker.d_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When no scan is active, a toast is shown and no event is posted.
                 if (!((ConnectFrameViewModel) fragment.viewModelLazy.a()).isScanActive) {
                     Toast.makeText(fragment.requireContext(), "Bluetooth is not available", Toast.LENGTH_SHORT).show();
@@ -38,7 +40,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
             }
             default: {
                 int requestCode = ConnectFrameFragment2.REQUEST_CODE;
-                com.google.android.material.datepicker.d_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), EmptyFrameActivity.class));
                 // The fragment's activity is finished after the new one starts, so going back does
                 // not return to it.

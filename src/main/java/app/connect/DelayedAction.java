@@ -3,7 +3,7 @@ package app.connect;
 import android.bluetooth.BluetoothGatt;
 import android.view.View;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedAction implements java.lang.Runnable {
     public final int type;
@@ -21,12 +21,12 @@ public final class DelayedAction implements java.lang.Runnable {
         switch (type) {
             case 0:
                 BluetoothGatt bluetoothGatt = (BluetoothGatt) obj;
-                d_2.h(bluetoothGatt, "");
+                Intrinsics.checkNotNullParameter(bluetoothGatt, "");
                 bluetoothGatt.discoverServices();
                 return;
             default:
                 View view = (View) obj;
-                d_2.h(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 view.setEnabled(true);
                 return;
         }

@@ -1,13 +1,14 @@
 package app.connect;
 
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.models.Frame;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameFound extends ScanOption {
     public final Frame frame;
 
     public FrameFound(Frame frame) {
-        d_2.h(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         this.frame = frame;
     }
 }

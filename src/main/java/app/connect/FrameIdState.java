@@ -1,5 +1,7 @@
 package app.connect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one frame id in a final field, so a different id needs a new state.
  */
@@ -8,7 +10,7 @@ public final class FrameIdState extends AppRepository {
 
     public FrameIdState(String frameId) {
         super();
-        com.google.android.material.datepicker.d_2.h(frameId, "frameId");
+        Intrinsics.checkNotNullParameter(frameId, "frameId");
         this.frameId = frameId;
     }
 }

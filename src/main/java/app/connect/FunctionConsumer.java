@@ -1,5 +1,7 @@
 package app.connect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both index branches behave the same way: obj is forwarded to function unchanged.
  */
@@ -20,13 +22,13 @@ public final class FunctionConsumer implements wb.a_2 {
             case 0: {
                 int requestCode = ConnectFrameFragment.REQUEST_CODE;
                 // The function is checked before it is invoked.
-                com.google.android.material.datepicker.d_2.h(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             default: {
                 int requestCode = ConnectFrameFragment.REQUEST_CODE;
-                com.google.android.material.datepicker.d_2.h(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }

@@ -65,7 +65,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.material.datepicker.d_2.m(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public final void initComponentContext() {

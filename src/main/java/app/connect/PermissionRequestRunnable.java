@@ -1,11 +1,11 @@
 package app.connect;
 
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionRequests;
 
 public final class PermissionRequestRunnable implements java.lang.Runnable {
@@ -33,10 +33,10 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
         switch (type) {
             case 0:
                 int activityState = ConnectFrameActivity.initialState;
-                d_2.h(connectFrameActivity, "");
-                d_2.h(wantedPermissions, "$wantedPermissions");
+                Intrinsics.checkNotNullParameter(connectFrameActivity, "");
+                Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
                 androidx.activity.e_2.B(askType, "$askType");
-                d_2.h(completion, "$completion");
+                Intrinsics.checkNotNullParameter(completion, "$completion");
                 DialogBuilder builder = new DialogBuilder(connectFrameActivity);
                 ((DialogParams) builder.params).title = "Location permission required";
                 DialogParams params = (DialogParams) builder.params;
@@ -50,10 +50,10 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 return;
             default:
                 int requestActivityState = ConnectFrameActivity.initialState;
-                d_2.h(connectFrameActivity, "");
-                d_2.h(wantedPermissions, "$wantedPermissions");
+                Intrinsics.checkNotNullParameter(connectFrameActivity, "");
+                Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
                 androidx.activity.e_2.B(askType, "$askType");
-                d_2.h(completion, "$completion");
+                Intrinsics.checkNotNullParameter(completion, "$completion");
                 connectFrameActivity.permissionCallbacks.put(3, new PermissionResultHandler(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
                 PermissionRequests.request(connectFrameActivity, wantedPermissions, 3);
                 return;

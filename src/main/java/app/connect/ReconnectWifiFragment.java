@@ -21,6 +21,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no code entry: the scan starts in setupViews using the frameCode already held by the view
  * model.
@@ -92,13 +94,13 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         eventsLiveData.e(this, new FunctionObserver(5, dispatchFunction));
         
         Context context = this.requireContext();
-        com.google.android.material.datepicker.d_2.g(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String msg = this.getString(com.raldelin.frameapp.R.string.loading);
-        com.google.android.material.datepicker.d_2.g(msg, "getString(R.string.loading)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.loading)");
         y4.k0_2.M(context, msg);
         CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
         if (timeoutTimer == null) {
-            com.google.android.material.datepicker.d_2.u("scanTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("scanTimer");
             throw null;
         }
         timeoutTimer.start();
@@ -111,7 +113,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
             // throws.
             String frameCode = this.getViewModel().frameCode;
             if (frameCode == null) {
-                com.google.android.material.datepicker.d_2.u("mCode");
+                Intrinsics.throwUninitializedPropertyAccessException("mCode");
                 throw null;
             }
             // Same derivation as ScanQrcFragment: the four-character code is prefixed to the fixed

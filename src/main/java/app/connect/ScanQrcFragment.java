@@ -24,6 +24,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No runtime permission checks are made here, so Bluetooth scan and connect permissions must
  * already be granted.
@@ -88,18 +90,18 @@ public final class ScanQrcFragment extends BaseScanFragment {
         boolean isValid = data != null && data.matches("[0-9A-Fa-f]{4}");
         if (isValid) {
             Context context = this.requireContext();
-            com.google.android.material.datepicker.d_2.g(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String loadingText = this.getString(com.raldelin.frameapp.R.string.loading);
-            com.google.android.material.datepicker.d_2.g(loadingText, "getString(R.string.loading)");
+            Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.loading)");
             y4.k0_2.M(context, loadingText);
             ConnectFrameViewModel viewModel = this.getViewModel();
-            com.google.android.material.datepicker.d_2.h(data, "<set-?>");
+            Intrinsics.checkNotNullParameter(data, "<set-?>");
             viewModel.frameCode = data;
             // The timer is created in setupViews; entering a code before that ends in an
             // exception.
             CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
             if (timeoutTimer == null) {
-                com.google.android.material.datepicker.d_2.u("scanTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("scanTimer");
                 throw null;
             }
 
@@ -110,7 +112,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 ScanFilter.Builder filterBuilder = new ScanFilter.Builder();
                 String frameCode = this.getViewModel().frameCode;
                 if (frameCode == null) {
-                    com.google.android.material.datepicker.d_2.u("mCode");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCode");
                     throw null;
                 }
                 // Four code characters followed by the suffix form the first 8-hex-digit group,
@@ -127,7 +129,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
             }
 
             View root = ((CameraBinding) getBinding()).g;
-            com.google.android.material.datepicker.d_2.g(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             y4.h_2.e(root);
         } else {
             Toast.makeText(this.requireContext(), (CharSequence) "Please enter code", Toast.LENGTH_SHORT).show();

@@ -12,6 +12,8 @@ import app.ui.BindingFragment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 requires a ScanQrcFragment owner, and any other mode a ReconnectWifiFragment; a wrong
  * pairing throws ClassCastException at the casts.
@@ -64,7 +66,7 @@ public final class ScanResultCallback extends ScanCallback {
         BindingFragment owner = this.owner;
         switch (mode) {
             case 0:
-                com.google.android.material.datepicker.d_2.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 ScanRecord scanRecord = result.getScanRecord();
                 String deviceName = null;
                 // The advertised name from the scan record is preferred, with the device's own
@@ -89,7 +91,7 @@ public final class ScanResultCallback extends ScanCallback {
                 // A null timer always ends in an exception: either u throws, or throw null raises
                 // a NullPointerException.
                 if (timeoutTimer == null) {
-                    com.google.android.material.datepicker.d_2.u("scanTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("scanTimer");
                     throw null;
                 }
                 // A device was found, so the pending timeout is cancelled.
@@ -97,7 +99,7 @@ public final class ScanResultCallback extends ScanCallback {
                 break;
             default:
                 // This branch matches mode 0, but for ReconnectWifiFragment and stopScan3.
-                com.google.android.material.datepicker.d_2.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 ScanRecord scanRecord1 = result.getScanRecord();
                 String name = null;
                 if (scanRecord1 == null || (name = scanRecord1.getDeviceName()) == null) {
@@ -115,7 +117,7 @@ public final class ScanResultCallback extends ScanCallback {
 
                 CountDownTimer timeoutTimer1 = fragment1.getViewModel().timeoutTimer;
                 if (timeoutTimer1 == null) {
-                    com.google.android.material.datepicker.d_2.u("scanTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("scanTimer");
                     throw null;
                 }
                 timeoutTimer1.cancel();

@@ -9,7 +9,6 @@ import androidx.fragment.app.r1_2;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
@@ -23,6 +22,8 @@ import viewmodel.TaskAwaiter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public static final int STATE_NONE = 0;
     public WifiListBinding binding;
@@ -32,42 +33,42 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutVariant = WifiListBinding.LAYOUT_VARIANT;
         WifiListBinding wifiListBinding = (WifiListBinding) androidx.databinding.b_2.c(layoutInflater, R.layout.bottom_sheet_wifi, viewGroup, false);
-        d_2.g(wifiListBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(wifiListBinding, "inflate(inflater, container, false)");
         this.binding = wifiListBinding;
         View root = wifiListBinding.g;
-        d_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MultiListAdapter adapter = new MultiListAdapter(new ArrayList(), new WifiFragmentCallback(this, 0));
         this.wifiAdapter = adapter;
         ArrayList arrayList = this.wifiList;
-        d_2.h(arrayList, "listWifi");
+        Intrinsics.checkNotNullParameter(arrayList, "listWifi");
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(arrayList);
         adapter.a.b();
         WifiListBinding wifiListBinding = this.binding;
         if (wifiListBinding == null) {
-            d_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MultiListAdapter multiListAdapter2 = this.wifiAdapter;
         if (multiListAdapter2 == null) {
-            d_2.u("mWifiAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mWifiAdapter");
             throw null;
         }
         wifiListBinding.rvWifi.setAdapter(multiListAdapter2);
         WifiListBinding wifiListBinding2 = this.binding;
         if (wifiListBinding2 == null) {
-            d_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();

@@ -3,13 +3,13 @@ package app.connect;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import com.google.android.material.datepicker.d_2;
-
 import app.databinding.WifiListBinding;
 import functions.SingleArgFunction;
 import core.UnitValue;
 import runtime.LambdaBase;
 import util.UiUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiFragmentCallback extends LambdaBase implements SingleArgFunction {
     public final int type;
@@ -27,35 +27,35 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                d_2.h(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 WifiListBinding wifiListBinding = this.owner.binding;
                 if (wifiListBinding == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 wifiListBinding.wifiPasswordBinding.ssidText.setText(str);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 wifiListBinding2.wifiPasswordBinding.g.setVisibility(0);
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 wifiListBinding3.llWifiList.setVisibility(8);
                 WifiListBinding wifiListBinding4 = this.owner.binding;
                 if (wifiListBinding4 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment = this.owner;
                 wifiListBinding4.wifiPasswordBinding.backButton.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment, 0));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment2 = this.owner;

@@ -1,7 +1,5 @@
 package app.disposable;
 
-import com.google.android.material.datepicker.d_2;
-
 import app.container.DisposableHolder;
 import app.disposables.Disposable;
 import app.exception.MultipleErrorsException;
@@ -73,7 +71,7 @@ public final class DisposableContainer
                             try {
                                 ((Disposable)o).dispose();
                             } catch (Throwable ex) {
-                                d_2.t(ex);
+                                Exceptions.throwIfFatal(ex);
                                 if (errors == null) {
                                     errors = new ArrayList<>();
                                 }
@@ -120,7 +118,7 @@ public final class DisposableContainer
                         try {
                             o.dispose();
                         } catch (Throwable ex) {
-                            d_2.t(ex);
+                            Exceptions.throwIfFatal(ex);
                             if (errors == null) {
                                 errors = new ArrayList<>();
                             }

@@ -2,6 +2,8 @@ package app.frame;
 
 import text.StringHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The message is a fixed constant, so any two instances are equal and share one hash code.
  */
@@ -16,7 +18,7 @@ public final class GetFrameFailed extends FrameEvent {
         if (!(obj instanceof GetFrameFailed)) {
             return false;
         }
-        if (!com.google.android.material.datepicker.d_2.a(this.message, ((GetFrameFailed) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((GetFrameFailed) obj).message)) {
             return false;
         }
         return true;

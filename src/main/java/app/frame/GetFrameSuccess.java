@@ -2,6 +2,8 @@ package app.frame;
 
 import com.raldelin.frameapp.models.Frame;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The frame may be null. Equality then holds only with another null frame, and the hash code is 0.
  */
@@ -20,7 +22,7 @@ public final class GetFrameSuccess extends FrameEvent {
         if (!(obj instanceof GetFrameSuccess)) {
             return false;
         }
-        if (!com.google.android.material.datepicker.d_2.a(this.frame, ((GetFrameSuccess) obj).frame)) {
+        if (!Intrinsics.areEqual(this.frame, ((GetFrameSuccess) obj).frame)) {
             return false;
         }
         return true;

@@ -12,6 +12,8 @@ import java.util.HashMap;
 import app.media.SelectMediaBottomSheet;
 import builders.CoroutineBuilders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 closes the activity. Any other mode deletes the selected media, or opens the media-type
  * sheet when nothing is selected.
@@ -30,12 +32,12 @@ public final class LibraryClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int defaultValue = LibraryActivity.DEFAULT_VALUE;
-                com.google.android.material.datepicker.d_2.h(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 break;
             default:
                 int defValue = LibraryActivity.DEFAULT_VALUE;
-                com.google.android.material.datepicker.d_2.h(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ArrayList mediaList = this.activity.getViewModel().mediaList;
                 ArrayList selectedItems = new ArrayList();
                 for (Object object : mediaList) {
@@ -73,7 +75,7 @@ public final class LibraryClickListener implements View.OnClickListener {
 
                     SelectMediaBottomSheet selectMediaBottomSheet = this.activity.selectMediaBottomSheet;
                     if (selectMediaBottomSheet == null) {
-                        com.google.android.material.datepicker.d_2.u("selectMediaBottomSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectMediaBottomSheet");
                         throw null;
                     }
 

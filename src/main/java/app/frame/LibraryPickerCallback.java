@@ -16,6 +16,8 @@ import builders.CoroutineBuilders;
 import app.upload.UploadingFragment;
 import util.CoroutineHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two pickers: mode 0 receives a list of URIs, and any other mode receives a
  * single URI.
@@ -37,7 +39,7 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 // picked, and it only logs.
                 Uri uri = (Uri)result;
                 int defaultValue = LibraryActivity.DEFAULT_VALUE;
-                com.google.android.material.datepicker.d_2.h(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 if (uri != null) {
                     Log.d("FRAME_APP", "Selected media: " + uri);
@@ -52,8 +54,8 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 // A list pick opens the fragment as IMAGE. An empty list only logs.
                 List uris = (List)result;
                 int defValue = LibraryActivity.DEFAULT_VALUE;
-                com.google.android.material.datepicker.d_2.h(this.activity, "this$0");
-                com.google.android.material.datepicker.d_2.g(uris, "uris");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(uris, "uris");
                 if (!((Collection)uris).isEmpty()) {
                     Log.d("FRAME_APP", "Selected media: " + uris);
                     int fragmentDefault = UploadingFragment.DEFAULT_VALUE;

@@ -19,6 +19,7 @@ import builders.CoroutineBuilders;
 import app.databinding.FrameDetailBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import session.SessionManager;
 import di.Injector;
@@ -62,7 +63,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                     // The adapter field must be set before any event arrives, or this throws
                     // NullPointerException.
                     if (libraryAdapter == null) {
-                        com.google.android.material.datepicker.d_2.u("mLibraryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLibraryAdapter");
                         throw null;
                     }
                     libraryAdapter.setItems(allMedia);
@@ -84,7 +85,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                     items = ((MediaChange) event).mediaList;
                     MultiListAdapter LibraryAdaptor = this.activity.mLibraryAdapter;
                     if (LibraryAdaptor == null) {
-                        com.google.android.material.datepicker.d_2.u("mLibraryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLibraryAdapter");
                         throw null;
                     }
                     LibraryAdaptor.setItems(items);
@@ -96,7 +97,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
 
             default:
                 MediaType it = (MediaType) p1;
-                com.google.android.material.datepicker.d_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only IMAGE opens the image-only picker. Every other type opens the video-only
                 // picker.
                 if (it == MediaType.IMAGE) {
@@ -106,7 +107,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                 }
                 SelectMediaBottomSheet selectMediaBottomSheet = this.activity.selectMediaBottomSheet;
                 if (selectMediaBottomSheet == null) {
-                    com.google.android.material.datepicker.d_2.u("selectMediaBottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectMediaBottomSheet");
                     throw null;
                 }
                 // The sheet is dismissed after the picker is launched. It must already exist, or

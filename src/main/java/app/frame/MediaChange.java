@@ -3,6 +3,8 @@ package app.frame;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaChange extends FrameEvent {
     public final List mediaList;
 
@@ -11,7 +13,7 @@ public final class MediaChange extends FrameEvent {
      * changes to that list.
      */
     public MediaChange(ArrayList listMedia) {
-        com.google.android.material.datepicker.d_2.h(listMedia, "listMedia");
+        Intrinsics.checkNotNullParameter(listMedia, "listMedia");
         this.mediaList = listMedia;
     }
 
@@ -23,7 +25,7 @@ public final class MediaChange extends FrameEvent {
         if (!(obj instanceof MediaChange)) {
             return false;
         }
-        if (!com.google.android.material.datepicker.d_2.a(this.mediaList, ((MediaChange) obj).mediaList)) {
+        if (!Intrinsics.areEqual(this.mediaList, ((MediaChange) obj).mediaList)) {
             return false;
         }
         return true;

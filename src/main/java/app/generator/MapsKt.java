@@ -12,6 +12,8 @@ import collections.EmptyMap;
 
 import core.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MapsKt extends com.bumptech.glide.c_2 {
 
   /**
@@ -71,7 +73,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
    */
   public static final Map toMapFromMap(AbstractMap map) {
 
-    com.google.android.material.datepicker.d_2.h(map, "<this>");
+    Intrinsics.checkNotNullParameter(map, "<this>");
     // Size picks the result: 0 gives the shared empty map, 1 goes through c_2.I, and larger maps
     // are copied into a LinkedHashMap in source order.
     switch (map.size()) {
@@ -96,10 +98,10 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
         break;
       case 1:
          Pair pair = (Pair)list.get(0);
-         com.google.android.material.datepicker.d_2.h(pair, "pair");
+         Intrinsics.checkNotNullParameter(pair, "pair");
                 // A single pair becomes an immutable singleton map.
                 Map singleton = Collections.singletonMap(pair.first, pair.second);
-                com.google.android.material.datepicker.d_2.g(singleton, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullExpressionValue(singleton, "singletonMap(pair.first, pair.second)");
                 result = singleton;
         break;
       default:
@@ -134,7 +136,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
    */
   public static final LinkedHashMap copyToLinkedMap(Map map)
   {
-    com.google.android.material.datepicker.d_2.h(map, "<this>");
+    Intrinsics.checkNotNullParameter(map, "<this>");
     // This is a new map, so later changes to map do not show in it. Order follows map's iteration
     // order.
     return new LinkedHashMap(map);

@@ -3,6 +3,7 @@ package app.generator;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind为0时返回由block生成元素的迭代器，否则直接返回所持有的迭代器.
@@ -26,7 +27,7 @@ public final class SequenceFactory implements Sequence {
     // Kind 0 builds a fresh iterator from block on every call.
     if (kind==0) {
       Function2 block = (Function2) value;
-      com.google.android.material.datepicker.d_2.h(block, "block");
+      Intrinsics.checkNotNullParameter(block, "block");
       FlowCollector collector = new FlowCollector();
       // collector is passed twice to c_2.s, and the result is kept as its first step.
       collector.nextStep = com.bumptech.glide.c_2.s(collector, collector, block);

@@ -2,10 +2,10 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.datepicker.d_2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to an Observer. Every method does the same thing for every kind, so
@@ -112,7 +112,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     /**
-     * Equality looks only at the callback, through d_2.a. Two observers with the same callback but
+     * Equality looks only at the callback, through Intrinsics.areEqual. Two observers with the same callback but
      * different kinds are therefore equal.
      */
     @Override
@@ -120,67 +120,67 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         switch (kind) {
             case 1:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 2:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 3:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 4:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 5:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 6:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 7:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 8:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 9:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 10:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
             case 11:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }
@@ -188,7 +188,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
             // gives the same result.
             default:
                 if (that instanceof Observer && that instanceof FunctionAdapter) {
-                    return d_2.a(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) that).getFunctionDelegate());
                 } else {
                     return false;
                 }

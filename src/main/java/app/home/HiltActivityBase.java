@@ -8,7 +8,6 @@ import app.dispatch.ContextListener;
 import app.frame.LibraryComponent;
 import app.ui.BindingActivity;
 import auth.LoginComponent;
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.feature.home.HomeActivity;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 import com.raldelin.frameapp.feature.home.library.LibraryActivity;
@@ -67,9 +66,9 @@ public abstract class HiltActivityBase<B extends ViewDataBinding> extends Bindin
             case 1:
             case 2:
             case 3:
-                return d_2.l(this, super.getDefaultViewModelProviderFactory());
+                return super.getDefaultViewModelProviderFactory();
             default:
-                return d_2.l(this, super.getDefaultViewModelProviderFactory());
+                return super.getDefaultViewModelProviderFactory();
         }
     }
 

@@ -35,6 +35,7 @@ import app.upload.FragmentExtrasProvider;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists frame members and lets the user invite one by id and role.
@@ -55,7 +56,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
     public final void setupViews() {
         getViewModel().frameState.e(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
         Context requireContext = requireContext();
-        com.google.android.material.datepicker.d_2.g(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Injection happens before the token is read and before the member load starts.
         Injector.inject(requireContext);
         String token = SessionManager.getToken();
@@ -66,7 +67,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         AddMemberBinding listBinding = (AddMemberBinding) getBinding();
         MultiListAdapter adapter = this.memberAdapter;
         if (adapter == null) {
-            com.google.android.material.datepicker.d_2.u("memberAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
             throw null;
         }
         listBinding.rvMember.setAdapter(adapter);

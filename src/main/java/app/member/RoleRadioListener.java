@@ -4,6 +4,8 @@ import android.widget.RadioGroup;
 
 import com.raldelin.frameapp.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the checked radio button to a role code, passes it to the sheet's callback, then closes the
  * sheet.
@@ -18,7 +20,7 @@ public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListen
         int checkedId = i;
         RoleSheetFragment roleSheetFragment = this.owner;
         int NONE = RoleSheetFragment.NONE;
-        com.google.android.material.datepicker.d_2.h(roleSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roleSheetFragment, "this$0");
         // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice
         int role = 5;
         if (checkedId == R.id.rb_parent) {
@@ -37,7 +39,7 @@ public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListen
             // sheet stays open.
             roleSheetFragment.dismiss();
         } else {
-            com.google.android.material.datepicker.d_2.u("onRoleSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("onRoleSelected");
             // throw null raises NullPointerException, so this branch never returns.
             throw null;
         }

@@ -13,6 +13,8 @@ import app.databinding.RoleGroupBaseBinding;
 
 import sheet.BottomSheetFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom sheet that reports the picked role through onRoleSelected.
  */
@@ -25,25 +27,25 @@ public final class RoleSheetFragment extends BottomSheetFragment {
     public static final int NONE = 0;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        com.google.android.material.datepicker.d_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root is attached by the fragment's host.
         RoleGroupBaseBinding inflate = (RoleGroupBaseBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_member_role, container, false);
-        com.google.android.material.datepicker.d_2.g(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View root = inflate.g;
-        com.google.android.material.datepicker.d_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        com.google.android.material.datepicker.d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is assigned in onCreateView, which runs before this method.
         RoleGroupBaseBinding current = this.binding;
         if (current != null) {
             current.roleRadioGroup.setOnCheckedChangeListener(new RoleRadioListener(this));
         } else {
-            com.google.android.material.datepicker.d_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -11,6 +11,8 @@ import app.frame2.AddUserToFrameCoroutine;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves three buttons. Action 0 is back, 1 opens the invite form, and any
  * other value saves or invites.
@@ -29,7 +31,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int none = FrameSettingFragment.NONE;
-                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // 8 is View.GONE. Hidden content means the invite form is showing, so back
                 // restores the content and the Save label instead of finishing the activity.
                 if (((AddMemberBinding) frameSettingFragment.getBinding()).llContent.getVisibility() == 8) {
@@ -43,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int none = FrameSettingFragment.NONE;
-                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(8);
                 ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.g.setVisibility(0);
                 ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.invite));
@@ -51,10 +53,10 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             default: {
                 int none = FrameSettingFragment.NONE;
-                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // The button label decides the mode, so the Save and Invite strings must stay
                 // different.
-                if (com.google.android.material.datepicker.d_2.a(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
+                if (Intrinsics.areEqual(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
                     FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
                     u.d_2.y(e_2.g(frameViewModel), null, 0, new LoadCurrentFrameCoroutine(frameViewModel, null), 3);
                     return;

@@ -3,9 +3,9 @@ package app.profile;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.google.android.material.datepicker.d_2;
-
 import app.databinding.ProfileFormBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final ProfileSettingsFragment fragment;
@@ -20,7 +20,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         ProfileSettingsFragment profileSettingsFragment = this.fragment;
         int unused = ProfileSettingsFragment.UNSET_VALUE;
-        d_2.h(profileSettingsFragment, "");
+        Intrinsics.checkNotNullParameter(profileSettingsFragment, "");
         ((ProfileFormBinding) profileSettingsFragment.getBinding()).dayText.setText(String.valueOf(day));
         String valueOf = String.valueOf(month + 1);
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) profileSettingsFragment.getBinding();
@@ -31,7 +31,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         ProfileFormBinding profileFormBinding2 = (ProfileFormBinding) profileSettingsFragment.getBinding();
         String valueOf2 = String.valueOf(year);
         String substring = valueOf2.substring(2, 4);
-        d_2.g(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         profileFormBinding2.yearText.setText(substring);
     }
 }

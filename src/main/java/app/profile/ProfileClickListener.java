@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import com.bumptech.glide.e_2;
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.models.Frame;
 import com.raldelin.frameapp.models.User;
 
@@ -16,6 +15,8 @@ import app.frame2.LoadCurrentUserCoroutine;
 import app.util.KeyboardUtils;
 
 import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final int action;
@@ -31,22 +32,22 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0 -> {
                 int unused = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.highlightOption(0);
             }
             case 1 -> {
                 int unused2 = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.highlightOption(1);
             }
             case 2 -> {
                 int unused3 = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.highlightOption(2);
             }
             case 3 -> {
                 int unused4 = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(1);
                 int month = calendar.get(2);
@@ -55,14 +56,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 4 -> {
                 int unused5 = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.requireActivity().finish();
             }
             case 5 -> {
                 int unused6 = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 View view2 = ((ProfileFormBinding) this.fragment.getBinding()).g;
-                d_2.g(view2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 KeyboardUtils.hideKeyboard(view2);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
                 User user = this.fragment.getViewModel().user;
@@ -92,9 +93,9 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             default -> {
                 int unused7 = ProfileSettingsFragment.UNSET_VALUE;
-                d_2.h(this.fragment, "");
+                Intrinsics.checkNotNullParameter(this.fragment, "");
                 View view3 = ((ProfileFormBinding) this.fragment.getBinding()).g;
-                d_2.g(view3, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
                 KeyboardUtils.hideKeyboard(view3);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
             }

@@ -7,7 +7,6 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.w0_2;
 
 import com.bumptech.glide.e_2;
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
@@ -24,6 +23,8 @@ import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 import coroutines.Dispatchers;
 import frame.dispatch.DispatchFunction;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
     public static final int UNSET_VALUE = 0;
@@ -72,7 +73,7 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
 
     public final void loadUser() {
         Context requireContext = requireContext();
-        d_2.g(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Injector.init(requireContext);
         User user = SessionManager.getCurrentUser();
         FrameViewModel viewModel2 = getViewModel();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class for the Android 12 splash screen API.
@@ -20,7 +20,7 @@ public final class Api31SplashScreen extends SplashScreenHelper {
 
     public Api31SplashScreen(Activity activity){
         super(activity);
-        d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         hierarchyListener = new SplashHierarchyListener(this, activity);
     }
 
@@ -28,7 +28,7 @@ public final class Api31SplashScreen extends SplashScreenHelper {
     public void applyTheme() {
         final Activity activity = this.activity;
         Resources.Theme theme = activity.getTheme();
-        d_2.g(theme, "activity.theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
         final TypedValue typedValue = new TypedValue();
         // The post-splash theme is applied first. The hierarchy listener is then set on the decor
         // view to catch the platform splash view when it is added.

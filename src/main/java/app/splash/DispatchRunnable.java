@@ -21,7 +21,6 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.datepicker.d_2;
 import com.google.firebase.storage.p_2;
 
 import coroutines.LogTags;
@@ -59,6 +58,8 @@ import transport.DefaultTransport;
 import transport.SendContext;
 import transport.SendRuntime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several small tasks, selected by {@code tag}, on the two captured objects.
  */
@@ -81,7 +82,7 @@ public final class DispatchRunnable implements Runnable {
                 String str = (String) this.target;
                 PolicyViolation policyViolation = (PolicyViolation) this.argument;
                 ViolationPolicy defaultPolicy = ViolationPolicies.defaultPolicy;
-                d_2.h(policyViolation, "$violation");
+                Intrinsics.checkNotNullParameter(policyViolation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, policyViolation);
                 // The violation is logged before it is rethrown, so the message is recorded even
                 // though the throw ends this task, and possibly the thread.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.window.SplashScreenView;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link ViewGroup.OnHierarchyChangeListener} that waits for the platform splash screen view to be added
@@ -34,10 +34,10 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
 
         apiSplashScreen.getClass();
 
-        d_2.h(view, "child");
+        Intrinsics.checkNotNullParameter(view, "child");
 
         final WindowInsets emptyWindowInsets = WindowInsetsBuilder.newBuilder().build();
-        d_2.g(emptyWindowInsets, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(emptyWindowInsets, "Builder().build()");
         // A rect spanning the full int range is passed in to receive the content area computed
         // alongside the insets.
         final Rect tempRect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);

@@ -7,10 +7,11 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 
 import app.scan.DefaultReadyCondition;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class for manipulating the splash screen.
@@ -20,7 +21,7 @@ public class SplashScreenHelper {
     public ReadyCondition condition;
 
     public SplashScreenHelper(final Activity activity){
-        d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // This condition is used until setCondition replaces it.
         condition = new DefaultReadyCondition(11);

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.datepicker.d_2;
-
 import app.dispatch.DispatchHandle;
 import app.dispatch.ChildException;
 import app.dispatch.WindowController;
 import app.window.WindowAppearance;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that inflates a data-binding layout and calls setupViews once the binding exists.
@@ -58,7 +58,7 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
             // The binding is taken from the android.R.id.content view. That view holds the layout
             // only after setContentView, so these two calls cannot be swapped.
             ViewDataBinding binding = DataBindingUtil.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
-            d_2.g(binding, "setContentView(this, getLayoutId())");
+            Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, getLayoutId())");
             mViewDataBinding = binding;
             Window window = getWindow();
             getWindow().getDecorView();
@@ -78,7 +78,7 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
             boolean addToStack
     ) {
         FragmentManager fm = getSupportFragmentManager();
-        d_2.g(fm, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
         FragmentTransaction it = fm.beginTransaction();
         it.add(container, f);
         // Throws IllegalStateException if this transaction does not allow the back stack.
@@ -108,7 +108,7 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
     public final B getBinding() {
         B binding = (B) mViewDataBinding;
         if (binding == null) {
-            d_2.u("mViewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
             throw null;
         }
         return binding;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates its binding in onCreateView and calls setupViews after the view
@@ -29,7 +29,7 @@ public abstract class BindingFragment<VDB extends ViewDataBinding, VM extends Vi
     public final VDB getBinding() {
         VDB current = (VDB) binding;
         if (current == null) {
-            d_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -37,23 +37,23 @@ public abstract class BindingFragment<VDB extends ViewDataBinding, VM extends Vi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passes false for attachToRoot because the fragment manager attaches the returned root
         // itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        d_2.g(binding, "inflate(inflater, layoutId(), container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, layoutId(), container, false)");
         // Ties the binding to the view's lifecycle, not the fragment's, so observation stops when
         // the view is destroyed.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().y();
         View root = getBinding().g;
-        d_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Called after onCreateView, so getBinding is already valid here.
         setupViews();
@@ -63,7 +63,7 @@ public abstract class BindingFragment<VDB extends ViewDataBinding, VM extends Vi
      * Throws if the fragment is not attached to a context.
      */
     public final void showToast(String message) {
-        d_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

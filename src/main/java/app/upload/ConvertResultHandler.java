@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import text.Strings;
@@ -69,7 +70,7 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
                         new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()), ".mp4");
                 FrameApplication frameApplication = FrameApplication.instance;
                 if (frameApplication == null) {
-                    com.google.android.material.datepicker.d_2.u("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 // Lazily creates the shared converter

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -55,7 +56,7 @@ public final class FragmentExtrasProvider extends Lambda implements Function0 {
                 extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 break;
         }
-        com.google.android.material.datepicker.d_2.g(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.raldelin.frameapp.feature.login.LoginActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a task's success result straight to callback. Both branches behave the same and differ
@@ -23,14 +24,14 @@ public final class SuccessCallbackListener implements OnSuccessListener {
         switch (this.kind) {
             case 0:
                 int i10 = UploadingFragment.CODE;
-                com.google.android.material.datepicker.d_2.h(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 // The result is passed on unchanged, so callback must accept whatever type the
                 // task produces.
                 this.callback.invoke(obj);
                 return;
             default:
                 int i11 = LoginActivity.DEFAULT_FLAG;
-                com.google.android.material.datepicker.d_2.h(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
         }

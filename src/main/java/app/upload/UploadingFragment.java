@@ -35,6 +35,7 @@ import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
 import app.function.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import session.SessionManager;
 import strings.StringChecks;
@@ -116,7 +117,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             index = nextIndex;
         }
         Context contextRequireContext = uploadingFragment.requireContext();
-        com.google.android.material.datepicker.d_2.g(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         Injector.init(contextRequireContext);
         String uid = SessionManager.getUid();
         Task task = uploadingFragment.database.child(uid).child("media").setValue(mediaById)
@@ -159,7 +160,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         }
         BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();
         Uri uri = (Uri) CollectionUtils.first(uris);
-        com.google.android.material.datepicker.d_2.h(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         LoadUriResult loadUriResult;
         try {
             if (false) {
@@ -179,7 +180,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        com.google.android.material.datepicker.d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.

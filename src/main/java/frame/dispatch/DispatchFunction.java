@@ -44,6 +44,7 @@ import app.frame2.UserLoaded;
 import app.frame2.UserUpdated;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.LoadMediaListAction;
 import app.lambda.AbstractFunction;
 import app.member.FrameSettingFragment;
@@ -553,7 +554,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // as null.
                     final Throwable copy = (Throwable) copier.invoke(original);
                     // The copy is only usable when it keeps the original message.
-                    if (com.google.android.material.datepicker.d_2.a(original.getMessage(), copy.getMessage()) || com.google.android.material.datepicker.d_2.a(copy.getMessage(), original.toString())) {
+                    if (Intrinsics.areEqual(original.getMessage(), copy.getMessage()) || Intrinsics.areEqual(copy.getMessage(), original.toString())) {
                         fail = copy;
                     } else {
                         fail = null;
