@@ -35,10 +35,8 @@ public final class ByteEncoder implements DataTransform, s_2 {
     public final void a(Object obj, o_2 arg) {
         switch (this.kind) {
             case 14:
-                androidx.activity.e_2.E(obj);
                 throw null;
             default:
-                androidx.activity.e_2.E(obj);
                 throw null;
         }
     }

@@ -651,7 +651,7 @@ public final class f_2 implements Runnable {
                 FirebaseAuth firebaseAuth = (FirebaseAuth) this.b;
                 Iterator listeners = firebaseAuth.d.iterator();
                 while (listeners.hasNext()) {
-                    e_2.E(listeners.next());
+                    listeners.next();
                     throw null;
                 }
                 return;

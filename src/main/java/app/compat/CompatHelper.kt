@@ -11,7 +11,6 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.Selection
 import android.view.inputmethod.InputConnection
-import androidx.activity.e_2
 import androidx.emoji2.text.m_2
 import androidx.emoji2.text.z_2
 import kotlin.NoWhenBranchMatchedException as y_2
@@ -177,7 +176,7 @@ open class CompatHelper : ResultInfo, Transform {
             } else if (size < 262143) {
                 18
             } else {
-                throw IllegalArgumentException(e_2.q("Can\'t represent a size of ", size, " in Constraints"))
+                throw IllegalArgumentException("Can't represent a size of $size in Constraints")
             }
 
             return bits

@@ -31,7 +31,6 @@ public final class BarcodeProcessor extends BaseImageAnalyzer {
         int formats = builder.formats = (new int[]{2})[0] | 0x100;
         boolean trackingEnabled = builder.trackingEnabled;
         Executor executor = (Executor) builder.executor;
-        androidx.activity.e_2.E(builder.extraOptions);
         BarcodeScannerOptions barcodeScannerOptions = new BarcodeScannerOptions(formats, trackingEnabled, executor);
         Preconditions.checkNotNull(barcodeScannerOptions, "You must provide a valid BarcodeScannerOptions.");
         ScannerRegistry registry = (ScannerRegistry) ComponentContext.getInstance().get(ScannerRegistry.class);

@@ -35,7 +35,6 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 int activityState = ConnectFrameActivity.initialState;
                 Intrinsics.checkNotNullParameter(connectFrameActivity, "");
                 Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
-                androidx.activity.e_2.B(askType, "$askType");
                 Intrinsics.checkNotNullParameter(completion, "$completion");
                 DialogBuilder builder = new DialogBuilder(connectFrameActivity);
                 ((DialogParams) builder.params).title = "Location permission required";
@@ -52,7 +51,6 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 int requestActivityState = ConnectFrameActivity.initialState;
                 Intrinsics.checkNotNullParameter(connectFrameActivity, "");
                 Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
-                androidx.activity.e_2.B(askType, "$askType");
                 Intrinsics.checkNotNullParameter(completion, "$completion");
                 connectFrameActivity.permissionCallbacks.put(3, new PermissionResultHandler(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
                 PermissionRequests.request(connectFrameActivity, wantedPermissions, 3);

@@ -424,7 +424,7 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
                 AuthLogger logger = GenericIdpActivity.c;
                 Uri.Builder builder = uri.buildUpon();
                 if (task.isSuccessful()) {
-                    androidx.activity.e_2.E(task.getResult());
+                    task.getResult();
                     throw null;
                 } else {
                     // On failure, the error is logged and the URI is returned unchanged. Kinds

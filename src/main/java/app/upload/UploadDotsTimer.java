@@ -41,7 +41,7 @@ public final class UploadDotsTimer extends CountDownTimer {
         }
         int i10 = UploadingFragment.CODE;
         UploadStatusBaseBinding binding = (UploadStatusBaseBinding) this.fragment.getBinding();
-        String text = androidx.activity.e_2.t("Đang tải lên", objectRef.element);
+        String text = "Đang tải lên" + objectRef.element;
         binding.uploadingText.setText(text);
     }
 }

@@ -151,8 +151,7 @@ public final class PersistentSortedMap extends SortedMapBase {
 
          // Reached only when the search hits an empty node, so lowerKey accepts only keys present
          // in the map.
-         throw new IllegalArgumentException(androidx.activity.e_2.t("Couldn't find predecessor key of non-present key: ",
-                 key));
+         throw new IllegalArgumentException("Couldn't find predecessor key of non-present key: " + key);
       }
    }
 }
