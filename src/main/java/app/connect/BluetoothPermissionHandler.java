@@ -48,8 +48,8 @@ public final class BluetoothPermissionHandler extends uc.j_2
 
                 Object object;
 
-                if (((BluetoothAdapter) this.activity.bluetoothAdapter.a()) != null) {
-                    BluetoothAdapter adapter = (BluetoothAdapter) this.activity.bluetoothAdapter.a();
+                if (((BluetoothAdapter) this.activity.bluetoothAdapter.getValue()) != null) {
+                    BluetoothAdapter adapter = (BluetoothAdapter) this.activity.bluetoothAdapter.getValue();
 
                     // Should we enable the Bluetooth?
                     if (!(adapter != null && adapter.isEnabled())) {

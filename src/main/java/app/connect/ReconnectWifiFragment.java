@@ -21,6 +21,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.UUID;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,18 +34,18 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
     public final long scanTimeoutMs;
     public boolean isScanning;
     public final androidx.lifecycle.w0_2 viewModelLazy;
-    public final jc.h_2 startScanRunnable;
+    public final Lazy startScanRunnable;
     public final ScanSettings scanSettings;
-    public final jc.h_2 scannerProvider;
+    public final Lazy scannerProvider;
     public final ScanResultCallback scanCallback;
 
     public ReconnectWifiFragment() {
         super();
         // 30 s timeout, half of the 60 s in ScanQrcFragment.
         this.scanTimeoutMs = 30000L;
-        jc.h_2 startScanLazy = new jc.h_2(new ScannerLookupAlt(this, 1));
+        Lazy startScanLazy = LazyKt.lazy(new ScannerLookupAlt(this, 1));
         this.startScanRunnable = startScanLazy;
-        jc.h_2 scannerLazy = new jc.h_2(new ScannerLookupAlt(this, 0));
+        Lazy scannerLazy = LazyKt.lazy(new ScannerLookupAlt(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
             ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
@@ -73,7 +75,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         } else {
             Log.d("FRAME_APP", "Stop scan");
             fragment.isScanning = false;
-            ((BluetoothLeScanner) fragment.scannerProvider.a()).stopScan(fragment.scanCallback);
+            ((BluetoothLeScanner) fragment.scannerProvider.getValue()).stopScan(fragment.scanCallback);
         }
     }
 
@@ -124,13 +126,13 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
             Log.d("FRAME_APP", "Start scan serviceFilter: "
                     .concat(String.valueOf(filterUuid != null ? filterUuid.getUuid() : null)));
             this.isScanning = true;
-            ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+            ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
         }
     }
 
     /** The system Bluetooth adapter, looked up once. */
     public final BluetoothAdapter getBluetoothAdapter() {
-        return (BluetoothAdapter) startScanRunnable.a();
+        return (BluetoothAdapter) startScanRunnable.getValue();
     }
 
     public final ConnectFrameViewModel getViewModel() {

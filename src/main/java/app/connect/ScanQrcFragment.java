@@ -24,6 +24,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.UUID;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,18 +40,18 @@ public final class ScanQrcFragment extends BaseScanFragment {
     public boolean isScanning;
     public boolean scanPending;
     public final androidx.lifecycle.w0_2 viewModelLazy;
-    public final jc.h_2 startScanRunnable;
+    public final Lazy startScanRunnable;
     public final ScanSettings scanSettings;
-    public final jc.h_2 scannerProvider;
+    public final Lazy scannerProvider;
     public final ScanResultCallback scanCallback;
 
     public ScanQrcFragment() {
         super();
         // 60 s for code entry, against 30 s in ReconnectWifiFragment.
         this.scanTimeoutMs = 60000L;
-        jc.h_2 startScanLazy = new jc.h_2(new ScannerLookup(this, 1));
+        Lazy startScanLazy = LazyKt.lazy(new ScannerLookup(this, 1));
         this.startScanRunnable = startScanLazy;
-        jc.h_2 scannerLazy = new jc.h_2(new ScannerLookup(this, 0));
+        Lazy scannerLazy = LazyKt.lazy(new ScannerLookup(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
             ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
@@ -79,7 +81,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         } else {
             Log.d("FRAME_APP", "Stop scan");
             fragment.isScanning = false;
-            ((BluetoothLeScanner) fragment.scannerProvider.a()).stopScan(fragment.scanCallback);
+            ((BluetoothLeScanner) fragment.scannerProvider.getValue()).stopScan(fragment.scanCallback);
         }
     }
 
@@ -125,7 +127,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 // Set before startScan so that stopScan2, triggered by a result or a failure, sees
                 // a running scan.
                 this.isScanning = true;
-                ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+                ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
             }
 
             View root = ((CameraBinding) getBinding()).g;
@@ -154,7 +156,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
 
     /** The system Bluetooth adapter, looked up once. */
     public final BluetoothAdapter getBluetoothAdapter() {
-        return (BluetoothAdapter) startScanRunnable.a();
+        return (BluetoothAdapter) startScanRunnable.getValue();
     }
 
     public final ConnectFrameViewModel getViewModel() {

@@ -7,11 +7,10 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shrinker-merged static helpers: Kotlin map sizing, lazy and coroutine start, RxJava's onError,
+ * Shrinker-merged static helpers: Kotlin map sizing and coroutine start, RxJava's onError,
  * byte sizes as text.
  */
 public class c_2 {
@@ -27,11 +26,6 @@ public class c_2 {
 
     public static Continuation s(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
-
-    public static sb.g_2 f(Function0 initializer) {
-        core.Lazy lazy = new core.Lazy(initializer);
-        return lazy::getValue;
     }
 
     /** A byte count as text: 512 gives "512 B", 2048 gives "2.0 KB". */

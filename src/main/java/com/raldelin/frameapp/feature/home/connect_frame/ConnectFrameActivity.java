@@ -20,8 +20,8 @@ import app.connect.BluetoothPermissionHandler;
 import app.connect.PermissionRequestRunnable;
 import app.connect.PermissionResultUnhandled;
 
-import core.GattCallbackWrapper;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     public boolean isReconnect;
     public boolean isPermissionRequested;
     public final ViewModelLazy viewModelLazy;
-    public final GattCallbackWrapper bluetoothAdapter;
+    public final Lazy bluetoothAdapter;
     public final LinkedHashMap activityResultCallbacks;
     public final LinkedHashMap permissionCallbacks;
 
@@ -58,7 +58,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
         super(1);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 2);
         viewModelLazy = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
-        bluetoothAdapter = new GattCallbackWrapper(new ActivityValueProvider(this, 4));
+        bluetoothAdapter = LazyKt.lazy(new ActivityValueProvider(this, 4));
         activityResultCallbacks = new LinkedHashMap<>();
         permissionCallbacks = new LinkedHashMap<>();
     }
