@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
+import kotlin.Unit;
+
 /**
  * Handles the result of the Bluetooth enable request, which is registered under key 1.
  */
@@ -69,6 +71,6 @@ public final class BluetoothEnableResultHandler extends uc.j_2 implements tc.c_2
         }
 
         // Done
-        return jc.k_2.a;
+        return Unit.INSTANCE;
     }
 }

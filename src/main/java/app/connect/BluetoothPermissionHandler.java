@@ -11,6 +11,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import frame.dispatch.DispatchFunction;
 
+import kotlin.Unit;
+
 /**
  * Two-stage Bluetooth check. A non-zero mode handles the permission result; mode 0 handles whether
  * Bluetooth is on. The callback always receives a Boolean and a message.
@@ -175,6 +177,6 @@ public final class BluetoothPermissionHandler extends uc.j_2
         }
 
         // Done
-        return jc.k_2.a;
+        return Unit.INSTANCE;
     }
 }

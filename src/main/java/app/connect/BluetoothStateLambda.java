@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function. Mode 0 reports whether Bluetooth can be used. Any other mode counts
  * context elements against those held by the target.
@@ -109,7 +111,7 @@ public final class BluetoothStateLambda extends uc.j_2
             ((ConnectFrameActivity) this.target).getViewModel().setScanActive(isBluetoothCanBeUsed);
 
             // Done
-            value = jc.k_2.a;
+            value = Unit.INSTANCE;
         }
 
         return value;

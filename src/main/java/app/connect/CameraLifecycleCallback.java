@@ -19,10 +19,10 @@ import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
 import app.dispatch.IndexedCallback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ArityLambda;
-import core.UnitValue;
 
 /**
  * Mode 0 takes a camera provider and rebuilds preview and analysis. Any other mode takes the
@@ -40,7 +40,7 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(final Object argument) {
-        final kotlin.Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             default:
                 final Boolean granted = (Boolean) argument;

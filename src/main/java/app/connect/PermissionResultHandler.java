@@ -8,6 +8,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import app.dispatch.PermissionDialog;
 
+import kotlin.Unit;
+
 /**
  * Permission result handler. A non-zero mode reads only the first result. Mode 0 requires every
  * result to be granted.
@@ -152,6 +154,6 @@ public final class PermissionResultHandler extends uc.j_2
         }
 
         // Done
-        return jc.k_2.a;
+        return Unit.INSTANCE;
     }
 }

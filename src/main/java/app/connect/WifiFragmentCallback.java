@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import app.databinding.WifiListBinding;
 import functions.SingleArgFunction;
-import core.UnitValue;
 import runtime.LambdaBase;
 import util.UiUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiFragmentCallback extends LambdaBase implements SingleArgFunction {
@@ -23,7 +23,7 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
 
     @Override // functions.SingleArgFunction
     public final Object invoke(Object obj) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 String str = (String) obj;

@@ -8,11 +8,10 @@ import com.raldelin.frameapp.FrameApplication;
 
 import callbacks.ConvertCallback;
 
-import core.UnitValue;
-
 import convert.ConvertTask;
 import convert.VideoConverter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import home.ChildException;
@@ -46,7 +45,7 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 HomeEvent homeEvent = (HomeEvent) obj;

@@ -42,6 +42,7 @@ import app.frame2.StringMessage;
 import app.frame2.ToastMessage;
 import app.frame2.UserLoaded;
 import app.frame2.UserUpdated;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,6 @@ import app.strings.TextConcat;
 import app.task.Cancellable;
 import app.text.StringUtils;
 import app.util.Failure;
-import core.UnitValue;
 import util.UiUtils;
 
 import android.bluetooth.BluetoothGatt;
@@ -483,14 +483,14 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 for (int i = 0, size = callbacks.size(); i < size; i++) {
                     callbacks.get(i).invoke(o);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.handleError((Throwable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.onSnapshot((DataSnapshot) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 // Unboxing throws on a null argument. False reports the location-permission
                 // denial; true reports ready.
@@ -506,32 +506,32 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     s = "Bluetooth ON, permissions OK, ready";
                 }
                 function2.invoke(b, s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.onSnapshot((DataSnapshot) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.handleState((FrameEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.handleState((FrameEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.handleState((FrameEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // An element that is the collection itself prints as a fixed marker. Without it,
                 // the collection's toString would recurse forever.
@@ -567,10 +567,10 @@ public final class DispatchFunction extends AbstractFunction implements Function
             }
             case 18:
                 this.handleError((Throwable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.handleError((Throwable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
