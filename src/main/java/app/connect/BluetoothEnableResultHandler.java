@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of the Bluetooth enable request, which is registered under key 1.
  */
-public final class BluetoothEnableResultHandler extends uc.j_2 implements tc.c_2 {
+public final class BluetoothEnableResultHandler extends Lambda implements tc.c_2 {
     // Fields
     public final int mode;
     public final ConnectFrameActivity activity;

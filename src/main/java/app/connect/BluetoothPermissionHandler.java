@@ -12,12 +12,13 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 import frame.dispatch.DispatchFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-stage Bluetooth check. A non-zero mode handles the permission result; mode 0 handles whether
  * Bluetooth is on. The callback always receives a Boolean and a message.
  */
-public final class BluetoothPermissionHandler extends uc.j_2
+public final class BluetoothPermissionHandler extends Lambda
         implements tc.c_2 {
     // Fields
     public final int mode;

@@ -5,12 +5,13 @@ import android.util.Log;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function. Mode 0 reports whether Bluetooth can be used. Any other mode counts
  * context elements against those held by the target.
  */
-public final class BluetoothStateLambda extends uc.j_2
+public final class BluetoothStateLambda extends Lambda
         implements tc.e_2 {
     // Fields
     public final int mode;

@@ -22,13 +22,13 @@ import app.dispatch.IndexedCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 takes a camera provider and rebuilds preview and analysis. Any other mode takes the
  * permission Boolean and posts the result to the UI thread. Always returns unit.
  */
-public final class CameraLifecycleCallback extends ArityLambda implements Function1 {
+public final class CameraLifecycleCallback extends Lambda implements Function1 {
     public final int mode;
     public final ConnectFrameFragment fragment;
 

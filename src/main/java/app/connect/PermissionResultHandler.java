@@ -9,12 +9,13 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 import app.dispatch.PermissionDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission result handler. A non-zero mode reads only the first result. Mode 0 requires every
  * result to be granted.
  */
-public final class PermissionResultHandler extends uc.j_2
+public final class PermissionResultHandler extends Lambda
         implements tc.e_2 {
     // Fields
     public final int mode;

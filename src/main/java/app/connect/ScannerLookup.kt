@@ -3,9 +3,9 @@ package app.connect
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import app.callable.Producer
-import app.function.FunctionBase
+import kotlin.jvm.internal.Lambda
 
-class ScannerLookup(val source: ScanQrcFragment, val mode: Int) : FunctionBase(0), Producer {
+class ScannerLookup(val source: ScanQrcFragment, val mode: Int) : Lambda<Any?>(0), Producer {
     /**
      * Mode 0 returns the fragment adapter's LE scanner; any other mode returns the system
      * Bluetooth adapter.

@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import app.databinding.WifiListBinding;
 import functions.SingleArgFunction;
-import runtime.LambdaBase;
 import util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WifiFragmentCallback extends LambdaBase implements SingleArgFunction {
+public final class WifiFragmentCallback extends Lambda implements SingleArgFunction {
     public final int type;
     public final WifiBottomSheetFragment owner;
 

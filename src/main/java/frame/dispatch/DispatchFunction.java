@@ -46,8 +46,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.home.LoadMediaListAction;
-import app.lambda.AbstractFunction;
 import app.member.FrameSettingFragment;
 import app.profile.ProfileSettingsFragment;
 import app.ranges.MatchGroup;
@@ -92,7 +92,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* One callback class for many call sites: index selects the handler, parameter$ is its target. */
-public final class DispatchFunction extends AbstractFunction implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
 
     public final int index;
 
