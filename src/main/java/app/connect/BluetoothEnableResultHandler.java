@@ -8,16 +8,17 @@ import androidx.annotation.NonNull;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of the Bluetooth enable request, which is registered under key 1.
  */
-public final class BluetoothEnableResultHandler extends Lambda implements tc.c_2 {
+public final class BluetoothEnableResultHandler extends Lambda implements Function1 {
     // Fields
     public final int mode;
     public final ConnectFrameActivity activity;
-    public final tc.c_2 callback;
+    public final Function1 callback;
 
     // Constructors
     public BluetoothEnableResultHandler(

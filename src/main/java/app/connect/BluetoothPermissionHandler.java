@@ -12,6 +12,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 import frame.dispatch.DispatchFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,15 +21,15 @@ import kotlin.jvm.internal.Lambda;
  * Bluetooth is on. The callback always receives a Boolean and a message.
  */
 public final class BluetoothPermissionHandler extends Lambda
-        implements tc.c_2 {
+        implements Function1 {
     // Fields
     public final int mode;
-    public final tc.e_2 callback;
+    public final Function2 callback;
     public final ConnectFrameActivity activity;
 
     // Constructors
     public BluetoothPermissionHandler(
-            @NonNull tc.e_2 function,
+            @NonNull Function2 function,
             @NonNull ConnectFrameActivity instance,
             int d
     ) {

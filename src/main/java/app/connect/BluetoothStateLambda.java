@@ -5,6 +5,7 @@ import android.util.Log;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * context elements against those held by the target.
  */
 public final class BluetoothStateLambda extends Lambda
-        implements tc.e_2 {
+        implements Function2 {
     // Fields
     public final int mode;
     public final Object target;

@@ -9,6 +9,7 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 import app.dispatch.PermissionDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * result to be granted.
  */
 public final class PermissionResultHandler extends Lambda
-        implements tc.e_2 {
+        implements Function2 {
     // Fields
     public final int mode;
     public final int type;

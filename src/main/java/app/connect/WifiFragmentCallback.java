@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import app.databinding.WifiListBinding;
-import functions.SingleArgFunction;
 import util.UiUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class WifiFragmentCallback extends Lambda implements SingleArgFunction {
+public final class WifiFragmentCallback extends Lambda implements Function1 {
     public final int type;
     public final WifiBottomSheetFragment owner;
 
@@ -21,7 +21,7 @@ public final class WifiFragmentCallback extends Lambda implements SingleArgFunct
         this.owner = wifiBottomSheetFragment;
     }
 
-    @Override // functions.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.type) {

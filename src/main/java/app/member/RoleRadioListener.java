@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import com.raldelin.frameapp.R;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListen
         } else if (checkedId == R.id.rb_relative) {
             role = 4;
         }
-        tc.c_2 onRoleSelected = roleSheetFragment.onRoleSelected;
+        Function1 onRoleSelected = roleSheetFragment.onRoleSelected;
         if (onRoleSelected != null) {
             onRoleSelected.invoke(Integer.valueOf(role));
             // Dismisses only after the callback ran. An unset callback throws before this, and the

@@ -13,6 +13,7 @@ import app.databinding.RoleGroupBaseBinding;
 
 import sheet.BottomSheetFragment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class RoleSheetFragment extends BottomSheetFragment {
     /**
      * Must be set before the user checks a role, or the radio listener throws.
      */
-    public tc.c_2 onRoleSelected;
+    public Function1 onRoleSelected;
     public RoleGroupBaseBinding binding;
     public static final int NONE = 0;
     @Override
