@@ -19,7 +19,6 @@ import app.core.LensSelector;
 import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.handlers.HandlerFunction;
-import app.function.ClassReference;
 import viewmodel.TaskAwaiter;
 import app.logging.ErrorLogger;
 import app.permissions.PermissionFragment;
@@ -41,6 +40,8 @@ import app.rx.ops.SubscribeOnStream;
 import app.rx.schedulers.BackgroundScheduler;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Scans a code from the camera. Camera permission is requested on every resume, and the camera is
@@ -73,7 +74,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         final FragmentExtrasProvider extrasProducer = new FragmentExtrasProvider(this, 5);
         final r1_2 factoryProducer = new r1_2(this, 12);
         // The value returned here is not kept by this fragment.
-        TaskAwaiter.create(this, ClassReference.forClass(ConnectFrameViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        TaskAwaiter.create(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), storeProducer, extrasProducer, factoryProducer);
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.upload.FragmentExtrasProvider;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFrameBinding, ConnectFrameViewModel> {
     public static final int REQUEST_CODE = 0;
 
@@ -15,7 +17,7 @@ public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFr
      * Resolved on the first a() call; ConnectClickListener2 reads the view model through this
      * field.
      */
-    public final androidx.lifecycle.w0_2 viewModelLazy = ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+    public final androidx.lifecycle.w0_2 viewModelLazy = ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
         new r1_2(this, 5), 
         new FragmentExtrasProvider(this, 2), 
         new r1_2(this, 6));

@@ -24,6 +24,7 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Has no code entry: the scan starts in setupViews using the frameCode already held by the view
@@ -48,7 +49,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         Lazy scannerLazy = LazyKt.lazy(new ScannerLookupAlt(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+            ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
                 new r1_2(this, 9), 
                 new FragmentExtrasProvider(this, 4), 
                 new r1_2(this, 10));

@@ -27,6 +27,7 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * No runtime permission checks are made here, so Bluetooth scan and connect permissions must
@@ -54,7 +55,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         Lazy scannerLazy = LazyKt.lazy(new ScannerLookup(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+            ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
                 new r1_2(this, 7), 
                 new FragmentExtrasProvider(this, 3), 
                 new r1_2(this, 8));

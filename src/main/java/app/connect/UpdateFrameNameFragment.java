@@ -10,14 +10,15 @@ import click.FragmentClickListener;
 import app.databinding.NameInputBaseBinding;
 import frame.dispatch.DispatchFunction;
 import app.home.FunctionObserver;
-import app.function.ClassReference;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 import viewmodel.TaskAwaiter;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class UpdateFrameNameFragment extends BindingFragment<NameInputBaseBinding, ConnectFrameViewModel> {
     public static final int defaultIndex = 0;
-    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 13), new FragmentExtrasProvider(this, 6), new r1_2(this, 14));
+    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 13), new FragmentExtrasProvider(this, 6), new r1_2(this, 14));
     public String frameName = "";
     /** The new frame's id, set by the connect screen before this fragment is shown. */
     public String frameId;

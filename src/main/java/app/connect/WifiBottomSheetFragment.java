@@ -15,7 +15,6 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 import adapters.MultiListAdapter;
 import app.databinding.WifiListBinding;
 import app.home.FunctionObserver;
-import app.function.ClassReference;
 import sheet.BaseBottomSheetFragment;
 import app.upload.FragmentExtrasProvider;
 import viewmodel.TaskAwaiter;
@@ -23,12 +22,13 @@ import viewmodel.TaskAwaiter;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public static final int STATE_NONE = 0;
     public WifiListBinding binding;
     public MultiListAdapter wifiAdapter;
-    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 3), new FragmentExtrasProvider(this, 1), new r1_2(this, 4));
+    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 3), new FragmentExtrasProvider(this, 1), new r1_2(this, 4));
     public final ArrayList wifiList = new ArrayList();
 
     @Override

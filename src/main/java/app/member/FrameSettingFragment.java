@@ -36,13 +36,14 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists frame members and lets the user invite one by id and role.
  */
 public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
     public static final int NONE = 0;
-    public final w0_2 viewModelProvider = ga.c_2.b(this, uc.r_2.a(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
+    public final w0_2 viewModelProvider = ga.c_2.b(this, Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
     public MultiListAdapter memberAdapter;
     @Override
     public final int getLayoutId() {

@@ -15,7 +15,6 @@ import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame2.FetchUserCoroutine;
 import app.frame2.FrameViewModel;
-import app.function.ClassReference;
 import app.home.FunctionObserver;
 import session.SessionManager;
 import viewmodel.TaskAwaiter;
@@ -25,11 +24,12 @@ import coroutines.Dispatchers;
 import frame.dispatch.DispatchFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
     public static final int UNSET_VALUE = 0;
     public int selectedIndex = 0;
-    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, ClassReference.forClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
+    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
 
     @Override
     public final int getLayoutId() {

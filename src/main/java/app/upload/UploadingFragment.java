@@ -34,9 +34,9 @@ import dbaccess.DatabaseProvider;
 import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
-import app.function.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 import session.SessionManager;
 import strings.StringChecks;
 import app.ui.BaseViewModel;
@@ -60,7 +60,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
      * Every write goes under the "frames" node, keyed by user id.
      */
     public final NodeReference database = DatabaseProvider.getInstance().getReference("frames");
-    public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, ClassReference.of(HomeViewModel.class),
+    public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new r1_2(this, 1), new FragmentExtrasProvider(this, 0), new r1_2(this, 2));
 
     static {

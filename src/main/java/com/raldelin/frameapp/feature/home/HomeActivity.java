@@ -55,8 +55,6 @@ import library.LibraryState;
 
 import listeners.LayoutListener;
 
-import app.function.ClassReference;
-
 import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 import session.SessionManager;
@@ -64,6 +62,8 @@ import session.SessionManager;
 import app.splash.SplashScreenSelector;
 
 import app.media.SelectMediaBottomSheet;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen. It observes the view model state, loads the frame stored in the session and wires
@@ -188,7 +188,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public HomeActivity() {
         super(0);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(ClassReference.of(HomeViewModel.class), new ActivityStoreProducer(this, 1), factoryProducer, new ActivityStoreProducer(this, 4));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityStoreProducer(this, 1), factoryProducer, new ActivityStoreProducer(this, 4));
         this.selectImageLauncher = this.registerForActivityResult(new GetContentContract(), new PickMediaCallback(this, 0));
         this.selectFileLauncher = this.registerForActivityResult(new OpenDocumentContract(), new PickMediaCallback(this, 1));
     }

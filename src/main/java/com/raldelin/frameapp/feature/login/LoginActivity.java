@@ -18,8 +18,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.function.ClassReference;
-
 import app.home.ActivityStoreProducer;
 import app.home.ComponentActivityProvider;
 import app.home.FunctionObserver;
@@ -33,6 +31,8 @@ import auth.AuthFailureListener;
 import com.google.firebase.auth.AuthCredential;
 
 import listener.LoginClickListener;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Google sign-in screen. The account's ID token is wrapped in an AuthCredential and passed to
@@ -90,7 +90,7 @@ public final class LoginActivity extends HiltActivityBase {
         super(3);
         ComponentActivityProvider factoryProducer = new ComponentActivityProvider(this, 6);
         // The view model is created lazily on the first getValue, which setupViews does.
-        this.viewModelDelegate = new ViewModelLazy(ClassReference.kotlinClassOf(LoginViewModel.class), new ComponentActivityProvider(this, 7), factoryProducer, new ActivityStoreProducer(this, 4));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ComponentActivityProvider(this, 7), factoryProducer, new ActivityStoreProducer(this, 4));
         // Launchers must be registered before the activity reaches STARTED, so this is done in the
         // constructor.
         ActivityResultLauncher launcher = this.registerForActivityResult(new SignInContract(), new CallbackAdapter(this));

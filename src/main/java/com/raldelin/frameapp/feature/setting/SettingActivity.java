@@ -18,8 +18,6 @@ import app.frame2.FrameViewModel;
 import settings.SettingCallback;
 import app.frame2.SettingClickListener;
 
-import app.function.ClassReference;
-
 import app.home.ActivityStoreProducer;
 import app.home.ComponentActivityProvider;
 import app.home.FunctionObserver;
@@ -48,6 +46,8 @@ import helpers.ResultHelper;
 import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
 import tabs.ViewPagerOnTabSelectedListener;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen with two tabbed pages, profile then frame, plus an image picker launcher
@@ -153,7 +153,7 @@ public final class SettingActivity extends BindingActivity {
         this.imagePickerLauncher = launcher;
 
         ComponentActivityProvider factoryProducer = new ComponentActivityProvider(this, 8);
-        this.viewModelDelegate = new ViewModelLazy(ClassReference.kotlinClassOf(FrameViewModel.class), new ComponentActivityProvider(this, 9), factoryProducer, new ActivityStoreProducer(this, 4));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new ComponentActivityProvider(this, 9), factoryProducer, new ActivityStoreProducer(this, 4));
     }
 
     /**

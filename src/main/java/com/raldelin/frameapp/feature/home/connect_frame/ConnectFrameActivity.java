@@ -24,6 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.ActivityStoreProducer;
 import app.home.ComponentActivityProvider;
@@ -33,8 +34,6 @@ import app.home.HiltActivityBase;
 import java.util.LinkedHashMap;
 
 import providers.ActivityValueProvider;
-
-import app.function.ClassReference;
 
 /**
  * The permission lint is suppressed for the whole class, so the runtime check in initViews is what
@@ -57,7 +56,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     public ConnectFrameActivity() {
         super(1);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 2);
-        viewModelLazy = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
         bluetoothAdapter = LazyKt.lazy(new ActivityValueProvider(this, 4));
         activityResultCallbacks = new LinkedHashMap<>();
         permissionCallbacks = new LinkedHashMap<>();
