@@ -10,11 +10,11 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 import builders.CoroutineBuilders;
 import app.databinding.WifiListBinding;
 import runtime.ValueRef;
-import text.TextCharsets;
 import util.UiUtils;
 import util.ViewUtils;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ssid, "ssid");
                 String payload = CoroutineBuilders.arrayListOf(new String[]{ssid, password}).toString();
                 Intrinsics.checkNotNullExpressionValue(payload, "arrayListOf(ssid, password).toString()");
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] bytes = payload.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 ValueRef ref = new ValueRef();

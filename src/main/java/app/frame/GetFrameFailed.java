@@ -1,7 +1,5 @@
 package app.frame;
 
-import text.StringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +29,6 @@ public final class GetFrameFailed extends FrameEvent {
 
     @Override
     public final String toString() {
-        return StringHelper.concat(new StringBuilder("GetFrameFailed(error="), this.message, ")");
+        return "GetFrameFailed(error=" + this.message + ")";
     }
 }

@@ -27,8 +27,6 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.Strings;
-
 /**
  * Kind 0 reacts to ChildException events by starting a video conversion. Any other kind ignores
  * its argument and switches the fragment to the done view.
@@ -65,8 +63,8 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
                 File file = childException.result.getFile();
                 long duration = childException.result.getDuration();
                 // Locale.US keeps the digits of the timestamp ASCII whatever the device locale is.
-                String str = Strings.concat("VID_CONVERTED_",
-                        new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()), ".mp4");
+                String str = "VID_CONVERTED_"
+                        + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".mp4";
                 FrameApplication frameApplication = FrameApplication.instance;
                 if (frameApplication == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import session.SessionManager;
-import strings.StringChecks;
 import app.ui.BaseViewModel;
 import app.ui.BindingFragment;
 import viewmodel.TaskAwaiter;
@@ -111,7 +110,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             newMedia.setSize(uploadMedia.getSize());
             String type = uploadMedia.getType();
             // Stores 0 when type matches "image" and 1 otherwise, including when type is null.
-            newMedia.setType((type != null && StringChecks.matches(type, "image") ? 1 : 0) ^ 1);
+            newMedia.setType((type != null && type.contains("image") ? 1 : 0) ^ 1);
             String strValueOf2 = String.valueOf(id);
             mediaById.put(strValueOf2, newMedia);
             index = nextIndex;

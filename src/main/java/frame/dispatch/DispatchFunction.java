@@ -47,15 +47,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.home.LoadMediaListAction;
 import app.member.FrameSettingFragment;
 import app.profile.ProfileSettingsFragment;
 import app.ranges.MatchGroup;
 import app.result.ResultHelper;
 import session.SessionManager;
-import app.strings.TextConcat;
 import app.task.Cancellable;
-import app.text.StringUtils;
 import app.util.Failure;
 import util.UiUtils;
 
@@ -413,7 +412,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // Fields are filled only for exactly three parts; for example "12/05/1990"
                     // gives day "12", month "05", year "1990". Any other shape leaves the date
                     // fields unchanged.
-                    final List birthdayParts = StringUtils.split(user.getBirthday(), new String[] { "/" }, 0, 6);
+                    final List birthdayParts = StringsKt.split(user.getBirthday(), new String[] { "/" }, false, 0);
                     if (birthdayParts.size() == 3) {
                         ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).dayText.setText((CharSequence) birthdayParts.get(0));
                         ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).monthText.setText((CharSequence) birthdayParts.get(1));
@@ -538,11 +537,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return (o == (AbstractSortedCollection) this.parameter$) ? "(this Collection)" : String.valueOf(o);
             case 15: {
                 final String line = (String) o;
-                return TextConcat.concat(new StringBuilder(), (String) this.parameter$, line);
+                return (String) this.parameter$ + line;
             }
             case 16: {
                 final MatchGroup range = (MatchGroup) o;
-                return StringUtils.substring((CharSequence) this.parameter$, range);
+                return ((CharSequence) this.parameter$).subSequence(range.start, range.end).toString();
             }
             case 17: {
                 final Throwable original = (Throwable) o;

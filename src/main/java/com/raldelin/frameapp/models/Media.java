@@ -1,6 +1,6 @@
 package com.raldelin.frameapp.models;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class Media {
     private long id;
@@ -57,26 +57,26 @@ public final class Media {
     public final Media parseToMediaObject(String data) {
         try {
             // Extract ID
-            int idStart = StringsKt.indexOf(data, "id=", 0, false, 6) + 3;
-            int idEnd = StringsKt.indexOf(data, ",", idStart, false, 4);
+            int idStart = StringsKt.indexOf(data, "id=", 0, false) + 3;
+            int idEnd = StringsKt.indexOf(data, ",", idStart, false);
             String id = data.substring(idStart, idEnd);
             // parseLong rejects spaces, so "id= 7" makes the whole parse return null.
             long idLong = Long.parseLong(id);
 
             // Extract Type
-            int typeStart = StringsKt.indexOf(data, "type=", 0, false, 6) + 5;
-            int typeEnd = StringsKt.indexOf(data, ",", typeStart, false, 4);
+            int typeStart = StringsKt.indexOf(data, "type=", 0, false) + 5;
+            int typeEnd = StringsKt.indexOf(data, ",", typeStart, false);
             String type = data.substring(typeStart, typeEnd);
             int typeInt = Integer.parseInt(type);
 
             // Extract Size
-            int sizeStart = StringsKt.indexOf(data, "size=", 0, false, 6) + 5;
-            int sizeEnd = StringsKt.indexOf(data, ",", sizeStart, false, 4);
+            int sizeStart = StringsKt.indexOf(data, "size=", 0, false) + 5;
+            int sizeEnd = StringsKt.indexOf(data, ",", sizeStart, false);
             String size = data.substring(sizeStart, sizeEnd);
             long sizeLong = Long.parseLong(size);
 
             // Extract URL
-            int urlStart = StringsKt.indexOf(data, "url=", 0, false, 6) + 4;
+            int urlStart = StringsKt.indexOf(data, "url=", 0, false) + 4;
             // url must be the last key. It runs to the end and drops the final character, such as
             // a closing brace.
             int urlEnd = data.length() - 1;
