@@ -11,6 +11,7 @@ import app.upload.UploadingFragment;
 import builders.CoroutineBuilders;
 import convert.VideoConverter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +33,7 @@ public final class ConvertCallback implements Function1<Object, Object> {
     public Object invoke(Object result) {
         if (result instanceof File) {
             CoroutineBuilders.launch(com.bumptech.glide.d_2.s(fragment), null, 0,
-                    new ImageUploadTask(u.d_2.A(Uri.fromFile((File) result)), fragment, null), 3);
+                    new ImageUploadTask(CollectionsKt.listOf(Uri.fromFile((File) result)), fragment, null), 3);
         } else if (result instanceof Throwable) {
             Log.d("FRAME_APP", "convert: " + ((Throwable) result).getMessage());
             Toast.makeText(fragment.requireContext(), "Convert fail", Toast.LENGTH_SHORT).show();

@@ -1,33 +1,14 @@
 package u;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 import builders.CoroutineBuilders;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** Kotlin's listOf, a state precondition and launch, in the shapes the app calls them. */
+/** Kotlin's launch and the database repo's server-value steps, in the shapes the app calls them. */
 public final class d_2 {
     private d_2() {
-    }
-
-    public static <T> List<T> A(T element) {
-        return Collections.singletonList(element);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> D(T... elements) {
-        return Arrays.asList(elements);
-    }
-
-    public static void f(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
     }
 
     public static java.util.HashMap i(Object clock) { return new java.util.HashMap(); }

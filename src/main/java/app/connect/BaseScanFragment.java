@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base for the scan screen that creates the component managers lazily and runs the type
  * casts once on attach.
@@ -78,7 +80,7 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
             sameContext = context == activity;
         }
 
-        u.d_2.f(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BindingFragment;
 
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that creates the component managers lazily and runs the type casts once on attach.
  */
@@ -141,7 +143,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
         }
 
         // Validate starting state
-        u.d_2.f(
+        Preconditions.checkState(
             isContextATheATERMSearcher,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."

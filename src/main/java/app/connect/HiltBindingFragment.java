@@ -14,6 +14,7 @@ import app.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for data-binding fragments that receive Hilt injection.
@@ -94,7 +95,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
             // First attach: there is nothing stored to compare against, so the check passes.
             sameContext = true;
         }
-        u.d_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run for one attach; the flag makes the injection step run
         // once.

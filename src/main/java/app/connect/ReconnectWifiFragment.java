@@ -23,6 +23,7 @@ import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -127,7 +128,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
             Log.d("FRAME_APP", "Start scan serviceFilter: "
                     .concat(String.valueOf(filterUuid != null ? filterUuid.getUuid() : null)));
             this.isScanning = true;
-            ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+            ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(CollectionsKt.listOf(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
         }
     }
 

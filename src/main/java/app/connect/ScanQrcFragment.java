@@ -26,6 +26,7 @@ import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -128,7 +129,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 // Set before startScan so that stopScan2, triggered by a result or a failure, sees
                 // a running scan.
                 this.isScanning = true;
-                ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+                ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(CollectionsKt.listOf(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
             }
 
             View root = ((CameraBinding) getBinding()).g;

@@ -13,6 +13,8 @@ import com.raldelin.frameapp.models.MediaType;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Variant 0 takes a List of URIs from a multi-item pick and uploads them as IMAGE. Any other
  * variant takes a single Uri and uploads it as VIDEO.
@@ -46,7 +48,7 @@ public final class PickMediaCallback implements ActivityResultCallback {
                 if (uri != null) {
                     Log.d("FRAME_APP", "Selected media: " + uri);
                     activity.showFragment(R.id.fl_root,
-                            UploadingFragmentFactory.create(u.d_2.A(uri), activity.getViewModel().uploadTarget,
+                            UploadingFragmentFactory.create(CollectionsKt.listOf(uri), activity.getViewModel().uploadTarget,
                                     MediaType.VIDEO),
                             true);
                 } else {

@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import clicks.ClickListener;
-import collections.CollectionUtils;
 import builders.CoroutineBuilders;
 import database.NodeReference;
 import app.databinding.UploadStatusBaseBinding;
@@ -34,6 +33,7 @@ import dbaccess.DatabaseProvider;
 import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -158,7 +158,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             return;
         }
         BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();
-        Uri uri = (Uri) CollectionUtils.first(uris);
+        Uri uri = (Uri) CollectionsKt.first(uris);
         Intrinsics.checkNotNullParameter(uri, "uri");
         LoadUriResult loadUriResult;
         try {

@@ -1,8 +1,8 @@
 package frame.dispatch;
 
-import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class SharedCacheLoader extends BaseEntry {
             Collection pending = PendingEntries.pending;
             // An empty pending collection yields no copy, so nothing is created.
             if (!pending.isEmpty()) {
-                function1s = CollectionUtils.toList(pending);
+                function1s = new ArrayList(pending);
             } else {
                 function1s = null;
             }

@@ -36,6 +36,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -258,7 +259,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
             case 10:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                 // Unchanged insets return early, so no extra requestLayout happens.
-                if (!util.Equality.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
                     boolean hasTopInset = insets.getTop() > 0;
                     // Drawing is skipped only when there is neither a status bar background nor a
                     // view background.
