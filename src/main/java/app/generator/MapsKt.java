@@ -21,7 +21,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
    */
   public static final  HashMap hashMapOf(Pair... pairs) {
         // putAllPairs uses put, so when keys repeat the last pair wins.
-        HashMap answer = new HashMap(com.bumptech.glide.c_2.y(pairs.length));
+        HashMap answer = new HashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         putAllPairs(answer, pairs);
         return answer;
   }
@@ -37,7 +37,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
       // LinkedHashMap.
       if (pairs.length > 0) {
 
-        LinkedHashMap linkedMap = new LinkedHashMap(com.bumptech.glide.c_2.y(pairs.length));
+        LinkedHashMap linkedMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         result = linkedMap;
        putAllPairs(linkedMap, pairs);
 
@@ -74,13 +74,13 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
   public static final Map toMapFromMap(AbstractMap map) {
 
     Intrinsics.checkNotNullParameter(map, "<this>");
-    // Size picks the result: 0 gives the shared empty map, 1 goes through c_2.I, and larger maps
+    // Size picks the result: 0 gives the shared empty map, 1 goes through toSingletonMap, and larger maps
     // are copied into a LinkedHashMap in source order.
     switch (map.size()) {
       case 0:
         return (Map) EmptyMap.INSTANCE;
       case 1:
-        return (Map) com.bumptech.glide.c_2.I(map);
+        return (Map) kotlin.collections.MapsKt.toSingletonMap(map);
       default:
         return copyToLinkedMap(map);
     }
@@ -106,7 +106,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
         break;
       default:
                 Map destination
-                = new LinkedHashMap(com.bumptech.glide.c_2.y(list.size()));
+                = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(list.size()));
                 // A duplicate key keeps its first position but takes the last value. For example,
                 // (a,1),(b,2),(a,3) gives {a=3, b=2}.
                 putPairsInto(list,(LinkedHashMap) destination);

@@ -2,6 +2,7 @@ package app.generator;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +30,8 @@ public final class SequenceFactory implements Sequence {
       Function2 block = (Function2) value;
       Intrinsics.checkNotNullParameter(block, "block");
       FlowCollector collector = new FlowCollector();
-      // collector is passed twice to c_2.s, and the result is kept as its first step.
-      collector.nextStep = com.bumptech.glide.c_2.s(collector, collector, block);
+      // collector is both the receiver and the completion, and the result is kept as its first step.
+      collector.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, collector, collector);
       return collector;
 
     }else{

@@ -1,32 +1,13 @@
 package com.bumptech.glide;
 
-import java.util.Collections;
 import java.util.Locale;
-import java.util.Map;
-
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Shrinker-merged static helpers: Kotlin map sizing and coroutine start, RxJava's onError,
- * byte sizes as text.
+ * Shrinker-merged static helpers: RxJava's onError, byte sizes as text.
  */
 public class c_2 {
 
     public c_2(int kind) {}
-
-    public static int y(int size) { return MapsKt.mapCapacity(size); }
-
-    public static Map I(Map map) {
-        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
-        return Collections.singletonMap(entry.getKey(), entry.getValue());
-    }
-
-    public static Continuation s(Object receiver, Continuation completion, Function2 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
 
     /** A byte count as text: 512 gives "512 B", 2048 gives "2.0 KB". */
     public static String e(long bytes) {
