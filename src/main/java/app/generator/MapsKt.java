@@ -8,8 +8,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.EmptyMap;
-
 import core.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +31,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
   @SuppressWarnings("unchecked")
   public static final Map linkedMapOf(Pair... pairs) {
         Map result;
-      // With no pairs the shared EmptyMap.INSTANCE is returned, so the result is not always a
+      // With no pairs the shared Collections.emptyMap() is returned, so the result is not always a
       // LinkedHashMap.
       if (pairs.length > 0) {
 
@@ -42,7 +40,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
        putAllPairs(linkedMap, pairs);
 
         } else {
-            result = EmptyMap.INSTANCE;
+            result = Collections.emptyMap();
         }
 
         return result;
@@ -78,7 +76,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
     // are copied into a LinkedHashMap in source order.
     switch (map.size()) {
       case 0:
-        return (Map) EmptyMap.INSTANCE;
+        return (Map) Collections.emptyMap();
       case 1:
         return (Map) kotlin.collections.MapsKt.toSingletonMap(map);
       default:
@@ -94,7 +92,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
       Map result;
     switch(list.size()) {
       case 0:
-        result = EmptyMap.INSTANCE;
+        result = Collections.emptyMap();
         break;
       case 1:
          Pair pair = (Pair)list.get(0);
