@@ -9,7 +9,7 @@ public final class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(Throwable th) {
-        // The exception is checked through d_2.h before it is stored.
+        // The exception is checked through Intrinsics.checkNotNullParameter before it is stored.
         Intrinsics.checkNotNullParameter((Object) th, "exception");
         this.exception = th;
     }
