@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import convert.VideoConverter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +37,7 @@ public final class ConvertCallback implements Function1<Object, Object> {
     public Object invoke(Object result) {
         if (result instanceof File) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ImageUploadTask(u.d_2.A(Uri.fromFile((File) result)), fragment, null));
+                    new ImageUploadTask(CollectionsKt.listOf(Uri.fromFile((File) result)), fragment, null));
         } else if (result instanceof Throwable) {
             Log.d("FRAME_APP", "convert: " + ((Throwable) result).getMessage());
             Toast.makeText(fragment.requireContext(), "Convert fail", Toast.LENGTH_SHORT).show();

@@ -1,27 +1,8 @@
 package u;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
-/** Kotlin's listOf and a state precondition, in the shapes the app calls them. */
+/** The database repo's server-value steps, in the shapes the app calls them. */
 public final class d_2 {
     private d_2() {
-    }
-
-    public static <T> List<T> A(T element) {
-        return Collections.singletonList(element);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> D(T... elements) {
-        return Arrays.asList(elements);
-    }
-
-    public static void f(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
     }
 
     public static java.util.HashMap i(Object clock) { return new java.util.HashMap(); }

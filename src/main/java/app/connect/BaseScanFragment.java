@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base for the scan screen that creates the component managers lazily and runs the type
  * casts once on attach.
@@ -46,13 +48,12 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
 
 
     /**
-     * @return the view model provider factory built on the default one
+     * @return the default view model provider factory
      */
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.material.datepicker.d_2.m(this,
-                super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public final void ensureComponentManager() {
@@ -79,7 +80,7 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
             sameContext = context == activity;
         }
 
-        u.d_2.f(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -11,20 +11,25 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import frame.dispatch.DispatchFunction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-stage Bluetooth check. A non-zero mode handles the permission result; mode 0 handles whether
  * Bluetooth is on. The callback always receives a Boolean and a message.
  */
-public final class BluetoothPermissionHandler extends uc.j_2
-        implements tc.c_2 {
+public final class BluetoothPermissionHandler extends Lambda
+        implements Function1 {
     // Fields
     public final int mode;
-    public final tc.e_2 callback;
+    public final Function2 callback;
     public final ConnectFrameActivity activity;
 
     // Constructors
     public BluetoothPermissionHandler(
-            @NonNull tc.e_2 function,
+            @NonNull Function2 function,
             @NonNull ConnectFrameActivity instance,
             int d
     ) {
@@ -48,8 +53,8 @@ public final class BluetoothPermissionHandler extends uc.j_2
 
                 Object object;
 
-                if (((BluetoothAdapter) this.activity.bluetoothAdapter.a()) != null) {
-                    BluetoothAdapter adapter = (BluetoothAdapter) this.activity.bluetoothAdapter.a();
+                if (((BluetoothAdapter) this.activity.bluetoothAdapter.getValue()) != null) {
+                    BluetoothAdapter adapter = (BluetoothAdapter) this.activity.bluetoothAdapter.getValue();
 
                     // Should we enable the Bluetooth?
                     if (!(adapter != null && adapter.isEnabled())) {
@@ -175,6 +180,6 @@ public final class BluetoothPermissionHandler extends uc.j_2
         }
 
         // Done
-        return jc.k_2.a;
+        return Unit.INSTANCE;
     }
 }

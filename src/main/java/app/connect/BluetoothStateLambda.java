@@ -4,12 +4,16 @@ import android.util.Log;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function. Mode 0 reports whether Bluetooth can be used. Any other mode counts
  * context elements against those held by the target.
  */
-public final class BluetoothStateLambda extends uc.j_2
-        implements tc.e_2 {
+public final class BluetoothStateLambda extends Lambda
+        implements Function2 {
     // Fields
     public final int mode;
     public final Object target;
@@ -109,7 +113,7 @@ public final class BluetoothStateLambda extends uc.j_2
             ((ConnectFrameActivity) this.target).getViewModel().setScanActive(isBluetoothCanBeUsed);
 
             // Done
-            value = jc.k_2.a;
+            value = Unit.INSTANCE;
         }
 
         return value;

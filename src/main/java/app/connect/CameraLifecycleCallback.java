@@ -11,8 +11,6 @@ import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.PreviewConfig;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import com.google.android.material.datepicker.d_2;
-
 import java.util.concurrent.Executor;
 
 import query.MultiAdapter;
@@ -20,15 +18,16 @@ import mlkit.common.CompositeHandler;
 import app.content.ContextHelper;
 import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.lambda.ArityLambda;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 takes a camera provider and rebuilds preview and analysis. Any other mode takes the
  * permission Boolean and posts the result to the UI thread. Always returns unit.
  */
-public final class CameraLifecycleCallback extends ArityLambda implements Function1 {
+public final class CameraLifecycleCallback extends Lambda implements Function1 {
     public final int mode;
     public final ConnectFrameFragment fragment;
 
@@ -40,7 +39,7 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(final Object argument) {
-        final kotlin.Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             default:
                 final Boolean granted = (Boolean) argument;
@@ -63,14 +62,14 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                     final Preview preview = fragment.preview;
                     preview.setSurfaceProvider(((CameraBinding) fragment.getBinding()).previewView.getSurfaceProvider());
                     ProcessCameraProvider boundProvider = fragment.cameraProvider;
-                    d_2.e(boundProvider);
+                    Intrinsics.checkNotNull(boundProvider);
                     CameraSelector selector = fragment.cameraSelector;
-                    d_2.e(selector);
+                    Intrinsics.checkNotNull(selector);
                     boundProvider.bindToLifecycle(fragment, selector, fragment.preview);
                     final ProcessCameraProvider cameraProvider = fragment.cameraProvider;
-                    d_2.e(cameraProvider);
+                    Intrinsics.checkNotNull(cameraProvider);
                     final CameraSelector cameraSelector = fragment.cameraSelector;
-                    d_2.e(cameraSelector);
+                    Intrinsics.checkNotNull(cameraSelector);
                     fragment.camera = cameraProvider.bindToLifecycle(fragment, cameraSelector, fragment.preview);
                 }
                 final ProcessCameraProvider currentProvider = fragment.cameraProvider;
@@ -113,9 +112,9 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                         analysis.subscribedAnalyzer = adapter;
                     }
                     final ProcessCameraProvider analysisProvider = fragment.cameraProvider;
-                    d_2.e(analysisProvider);
+                    Intrinsics.checkNotNull(analysisProvider);
                     final CameraSelector analysisSelector = fragment.cameraSelector;
-                    d_2.e(analysisSelector);
+                    Intrinsics.checkNotNull(analysisSelector);
                     // Bound only after the analyzer is in place, so delivered frames find a
                     // receiver.
                     analysisProvider.bindToLifecycle(fragment, analysisSelector, fragment.imageAnalysis);

@@ -8,12 +8,16 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import app.dispatch.PermissionDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Permission result handler. A non-zero mode reads only the first result. Mode 0 requires every
  * result to be granted.
  */
-public final class PermissionResultHandler extends uc.j_2
-        implements tc.e_2 {
+public final class PermissionResultHandler extends Lambda
+        implements Function2 {
     // Fields
     public final int mode;
     public final int type;
@@ -152,6 +156,6 @@ public final class PermissionResultHandler extends uc.j_2
         }
 
         // Done
-        return jc.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,12 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.UUID;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Has no code entry: the scan starts in setupViews using the frameCode already held by the view
  * model.
@@ -30,21 +36,21 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
     public final long scanTimeoutMs;
     public boolean isScanning;
     public final androidx.lifecycle.w0_2 viewModelLazy;
-    public final jc.h_2 startScanRunnable;
+    public final Lazy startScanRunnable;
     public final ScanSettings scanSettings;
-    public final jc.h_2 scannerProvider;
+    public final Lazy scannerProvider;
     public final ScanResultCallback scanCallback;
 
     public ReconnectWifiFragment() {
         super();
         // 30 s timeout, half of the 60 s in ScanQrcFragment.
         this.scanTimeoutMs = 30000L;
-        jc.h_2 startScanLazy = new jc.h_2(new ScannerLookupAlt(this, 1));
+        Lazy startScanLazy = LazyKt.lazy(new ScannerLookupAlt(this, 1));
         this.startScanRunnable = startScanLazy;
-        jc.h_2 scannerLazy = new jc.h_2(new ScannerLookupAlt(this, 0));
+        Lazy scannerLazy = LazyKt.lazy(new ScannerLookupAlt(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+            ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
                 new r1_2(this, 9), 
                 new FragmentExtrasProvider(this, 4), 
                 new r1_2(this, 10));
@@ -71,7 +77,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         } else {
             Log.d("FRAME_APP", "Stop scan");
             fragment.isScanning = false;
-            ((BluetoothLeScanner) fragment.scannerProvider.a()).stopScan(fragment.scanCallback);
+            ((BluetoothLeScanner) fragment.scannerProvider.getValue()).stopScan(fragment.scanCallback);
         }
     }
 
@@ -92,13 +98,13 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         eventsLiveData.e(this, new FunctionObserver(5, dispatchFunction));
         
         Context context = this.requireContext();
-        com.google.android.material.datepicker.d_2.g(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String msg = this.getString(com.raldelin.frameapp.R.string.loading);
-        com.google.android.material.datepicker.d_2.g(msg, "getString(R.string.loading)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.loading)");
         y4.k0_2.M(context, msg);
         CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
         if (timeoutTimer == null) {
-            com.google.android.material.datepicker.d_2.u("scanTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("scanTimer");
             throw null;
         }
         timeoutTimer.start();
@@ -111,7 +117,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
             // throws.
             String frameCode = this.getViewModel().frameCode;
             if (frameCode == null) {
-                com.google.android.material.datepicker.d_2.u("mCode");
+                Intrinsics.throwUninitializedPropertyAccessException("mCode");
                 throw null;
             }
             // Same derivation as ScanQrcFragment: the four-character code is prefixed to the fixed
@@ -122,13 +128,13 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
             Log.d("FRAME_APP", "Start scan serviceFilter: "
                     .concat(String.valueOf(filterUuid != null ? filterUuid.getUuid() : null)));
             this.isScanning = true;
-            ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+            ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(CollectionsKt.listOf(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
         }
     }
 
     /** The system Bluetooth adapter, looked up once. */
     public final BluetoothAdapter getBluetoothAdapter() {
-        return (BluetoothAdapter) startScanRunnable.a();
+        return (BluetoothAdapter) startScanRunnable.getValue();
     }
 
     public final ConnectFrameViewModel getViewModel() {

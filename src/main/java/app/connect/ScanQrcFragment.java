@@ -24,6 +24,12 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.UUID;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * No runtime permission checks are made here, so Bluetooth scan and connect permissions must
  * already be granted.
@@ -36,21 +42,21 @@ public final class ScanQrcFragment extends BaseScanFragment {
     public boolean isScanning;
     public boolean scanPending;
     public final androidx.lifecycle.w0_2 viewModelLazy;
-    public final jc.h_2 startScanRunnable;
+    public final Lazy startScanRunnable;
     public final ScanSettings scanSettings;
-    public final jc.h_2 scannerProvider;
+    public final Lazy scannerProvider;
     public final ScanResultCallback scanCallback;
 
     public ScanQrcFragment() {
         super();
         // 60 s for code entry, against 30 s in ReconnectWifiFragment.
         this.scanTimeoutMs = 60000L;
-        jc.h_2 startScanLazy = new jc.h_2(new ScannerLookup(this, 1));
+        Lazy startScanLazy = LazyKt.lazy(new ScannerLookup(this, 1));
         this.startScanRunnable = startScanLazy;
-        jc.h_2 scannerLazy = new jc.h_2(new ScannerLookup(this, 0));
+        Lazy scannerLazy = LazyKt.lazy(new ScannerLookup(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+            ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
                 new r1_2(this, 7), 
                 new FragmentExtrasProvider(this, 3), 
                 new r1_2(this, 8));
@@ -77,7 +83,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         } else {
             Log.d("FRAME_APP", "Stop scan");
             fragment.isScanning = false;
-            ((BluetoothLeScanner) fragment.scannerProvider.a()).stopScan(fragment.scanCallback);
+            ((BluetoothLeScanner) fragment.scannerProvider.getValue()).stopScan(fragment.scanCallback);
         }
     }
 
@@ -88,18 +94,18 @@ public final class ScanQrcFragment extends BaseScanFragment {
         boolean isValid = data != null && data.matches("[0-9A-Fa-f]{4}");
         if (isValid) {
             Context context = this.requireContext();
-            com.google.android.material.datepicker.d_2.g(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String loadingText = this.getString(com.raldelin.frameapp.R.string.loading);
-            com.google.android.material.datepicker.d_2.g(loadingText, "getString(R.string.loading)");
+            Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.loading)");
             y4.k0_2.M(context, loadingText);
             ConnectFrameViewModel viewModel = this.getViewModel();
-            com.google.android.material.datepicker.d_2.h(data, "<set-?>");
+            Intrinsics.checkNotNullParameter(data, "<set-?>");
             viewModel.frameCode = data;
             // The timer is created in setupViews; entering a code before that ends in an
             // exception.
             CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
             if (timeoutTimer == null) {
-                com.google.android.material.datepicker.d_2.u("scanTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("scanTimer");
                 throw null;
             }
 
@@ -110,7 +116,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 ScanFilter.Builder filterBuilder = new ScanFilter.Builder();
                 String frameCode = this.getViewModel().frameCode;
                 if (frameCode == null) {
-                    com.google.android.material.datepicker.d_2.u("mCode");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCode");
                     throw null;
                 }
                 // Four code characters followed by the suffix form the first 8-hex-digit group,
@@ -123,11 +129,11 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 // Set before startScan so that stopScan2, triggered by a result or a failure, sees
                 // a running scan.
                 this.isScanning = true;
-                ((BluetoothLeScanner) this.scannerProvider.a()).startScan(u.d_2.D(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
+                ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(CollectionsKt.listOf(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
             }
 
             View root = ((CameraBinding) getBinding()).getRoot();
-            com.google.android.material.datepicker.d_2.g(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             y4.h_2.e(root);
         } else {
             Toast.makeText(this.requireContext(), (CharSequence) "Please enter code", Toast.LENGTH_SHORT).show();
@@ -152,7 +158,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
 
     /** The system Bluetooth adapter, looked up once. */
     public final BluetoothAdapter getBluetoothAdapter() {
-        return (BluetoothAdapter) startScanRunnable.a();
+        return (BluetoothAdapter) startScanRunnable.getValue();
     }
 
     public final ConnectFrameViewModel getViewModel() {

@@ -10,65 +10,66 @@ import androidx.fragment.app.r1_2;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import adapters.MultiListAdapter;
 import app.databinding.WifiListBinding;
 import app.home.FunctionObserver;
-import app.function.ClassReference;
 import sheet.BaseBottomSheetFragment;
 import app.upload.FragmentExtrasProvider;
 import viewmodel.TaskAwaiter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public static final int STATE_NONE = 0;
     public WifiListBinding binding;
     public MultiListAdapter wifiAdapter;
-    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 3), new FragmentExtrasProvider(this, 1), new r1_2(this, 4));
+    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 3), new FragmentExtrasProvider(this, 1), new r1_2(this, 4));
     public final ArrayList wifiList = new ArrayList();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutVariant = WifiListBinding.LAYOUT_VARIANT;
         WifiListBinding wifiListBinding = (WifiListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_wifi, viewGroup, false);
-        d_2.g(wifiListBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(wifiListBinding, "inflate(inflater, container, false)");
         this.binding = wifiListBinding;
         View root = wifiListBinding.getRoot();
-        d_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MultiListAdapter adapter = new MultiListAdapter(new ArrayList(), new WifiFragmentCallback(this, 0));
         this.wifiAdapter = adapter;
         ArrayList arrayList = this.wifiList;
-        d_2.h(arrayList, "listWifi");
+        Intrinsics.checkNotNullParameter(arrayList, "listWifi");
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(arrayList);
         adapter.a.b();
         WifiListBinding wifiListBinding = this.binding;
         if (wifiListBinding == null) {
-            d_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MultiListAdapter multiListAdapter2 = this.wifiAdapter;
         if (multiListAdapter2 == null) {
-            d_2.u("mWifiAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mWifiAdapter");
             throw null;
         }
         wifiListBinding.rvWifi.setAdapter(multiListAdapter2);
         WifiListBinding wifiListBinding2 = this.binding;
         if (wifiListBinding2 == null) {
-            d_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();

@@ -3,15 +3,15 @@ package app.connect;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import com.google.android.material.datepicker.d_2;
-
 import app.databinding.WifiListBinding;
-import functions.SingleArgFunction;
-import core.UnitValue;
-import runtime.LambdaBase;
 import util.UiUtils;
 
-public final class WifiFragmentCallback extends LambdaBase implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class WifiFragmentCallback extends Lambda implements Function1 {
     public final int type;
     public final WifiBottomSheetFragment owner;
 
@@ -21,41 +21,41 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
         this.owner = wifiBottomSheetFragment;
     }
 
-    @Override // functions.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                d_2.h(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 WifiListBinding wifiListBinding = this.owner.binding;
                 if (wifiListBinding == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 wifiListBinding.wifiPasswordBinding.ssidText.setText(str);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 wifiListBinding2.wifiPasswordBinding.getRoot().setVisibility(0);
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 wifiListBinding3.llWifiList.setVisibility(8);
                 WifiListBinding wifiListBinding4 = this.owner.binding;
                 if (wifiListBinding4 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment = this.owner;
                 wifiListBinding4.wifiPasswordBinding.backButton.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment, 0));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
-                    d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment2 = this.owner;

@@ -1,6 +1,6 @@
 package app.frame;
 
-import text.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is a fixed constant, so any two instances are equal and share one hash code.
@@ -16,7 +16,7 @@ public final class GetFrameFailed extends FrameEvent {
         if (!(obj instanceof GetFrameFailed)) {
             return false;
         }
-        if (!com.google.android.material.datepicker.d_2.a(this.message, ((GetFrameFailed) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((GetFrameFailed) obj).message)) {
             return false;
         }
         return true;
@@ -29,6 +29,6 @@ public final class GetFrameFailed extends FrameEvent {
 
     @Override
     public final String toString() {
-        return StringHelper.concat(new StringBuilder("GetFrameFailed(error="), this.message, ")");
+        return "GetFrameFailed(error=" + this.message + ")";
     }
 }

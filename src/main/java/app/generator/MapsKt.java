@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.EmptyMap;
-
 import core.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapsKt extends com.bumptech.glide.c_2 {
 
@@ -19,7 +19,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
    */
   public static final  HashMap hashMapOf(Pair... pairs) {
         // putAllPairs uses put, so when keys repeat the last pair wins.
-        HashMap answer = new HashMap(com.bumptech.glide.c_2.y(pairs.length));
+        HashMap answer = new HashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         putAllPairs(answer, pairs);
         return answer;
   }
@@ -31,16 +31,16 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
   @SuppressWarnings("unchecked")
   public static final Map linkedMapOf(Pair... pairs) {
         Map result;
-      // With no pairs the shared EmptyMap.INSTANCE is returned, so the result is not always a
+      // With no pairs the shared Collections.emptyMap() is returned, so the result is not always a
       // LinkedHashMap.
       if (pairs.length > 0) {
 
-        LinkedHashMap linkedMap = new LinkedHashMap(com.bumptech.glide.c_2.y(pairs.length));
+        LinkedHashMap linkedMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         result = linkedMap;
        putAllPairs(linkedMap, pairs);
 
         } else {
-            result = EmptyMap.INSTANCE;
+            result = Collections.emptyMap();
         }
 
         return result;
@@ -71,14 +71,14 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
    */
   public static final Map toMapFromMap(AbstractMap map) {
 
-    com.google.android.material.datepicker.d_2.h(map, "<this>");
-    // Size picks the result: 0 gives the shared empty map, 1 goes through c_2.I, and larger maps
+    Intrinsics.checkNotNullParameter(map, "<this>");
+    // Size picks the result: 0 gives the shared empty map, 1 goes through toSingletonMap, and larger maps
     // are copied into a LinkedHashMap in source order.
     switch (map.size()) {
       case 0:
-        return (Map) EmptyMap.INSTANCE;
+        return (Map) Collections.emptyMap();
       case 1:
-        return (Map) com.bumptech.glide.c_2.I(map);
+        return (Map) kotlin.collections.MapsKt.toSingletonMap(map);
       default:
         return copyToLinkedMap(map);
     }
@@ -92,19 +92,19 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
       Map result;
     switch(list.size()) {
       case 0:
-        result = EmptyMap.INSTANCE;
+        result = Collections.emptyMap();
         break;
       case 1:
          Pair pair = (Pair)list.get(0);
-         com.google.android.material.datepicker.d_2.h(pair, "pair");
+         Intrinsics.checkNotNullParameter(pair, "pair");
                 // A single pair becomes an immutable singleton map.
                 Map singleton = Collections.singletonMap(pair.first, pair.second);
-                com.google.android.material.datepicker.d_2.g(singleton, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullExpressionValue(singleton, "singletonMap(pair.first, pair.second)");
                 result = singleton;
         break;
       default:
                 Map destination
-                = new LinkedHashMap(com.bumptech.glide.c_2.y(list.size()));
+                = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(list.size()));
                 // A duplicate key keeps its first position but takes the last value. For example,
                 // (a,1),(b,2),(a,3) gives {a=3, b=2}.
                 putPairsInto(list,(LinkedHashMap) destination);
@@ -134,7 +134,7 @@ public abstract class MapsKt extends com.bumptech.glide.c_2 {
    */
   public static final LinkedHashMap copyToLinkedMap(Map map)
   {
-    com.google.android.material.datepicker.d_2.h(map, "<this>");
+    Intrinsics.checkNotNullParameter(map, "<this>");
     // This is a new map, so later changes to map do not show in it. Order follows map's iteration
     // order.
     return new LinkedHashMap(map);

@@ -38,13 +38,15 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists frame members and lets the user invite one by id and role.
  */
 public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
     public static final int NONE = 0;
-    public final w0_2 viewModelProvider = ga.c_2.b(this, uc.r_2.a(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
+    public final w0_2 viewModelProvider = ga.c_2.b(this, Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
     public MultiListAdapter memberAdapter;
     @Override
     public final int getLayoutId() {
@@ -58,7 +60,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
     public final void setupViews() {
         getViewModel().frameState.e(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
         Context requireContext = requireContext();
-        com.google.android.material.datepicker.d_2.g(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Injection happens before the token is read and before the member load starts.
         Injector.inject(requireContext);
         String token = SessionManager.getToken();
@@ -69,7 +71,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         AddMemberBinding listBinding = (AddMemberBinding) getBinding();
         MultiListAdapter adapter = this.memberAdapter;
         if (adapter == null) {
-            com.google.android.material.datepicker.d_2.u("memberAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
             throw null;
         }
         listBinding.rvMember.setAdapter(adapter);

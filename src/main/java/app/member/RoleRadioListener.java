@@ -4,6 +4,9 @@ import android.widget.RadioGroup;
 
 import com.raldelin.frameapp.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the checked radio button to a role code, passes it to the sheet's callback, then closes the
  * sheet.
@@ -18,7 +21,7 @@ public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListen
         int checkedId = i;
         RoleSheetFragment roleSheetFragment = this.owner;
         int NONE = RoleSheetFragment.NONE;
-        com.google.android.material.datepicker.d_2.h(roleSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roleSheetFragment, "this$0");
         // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice
         int role = 5;
         if (checkedId == R.id.rb_parent) {
@@ -30,14 +33,14 @@ public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListen
         } else if (checkedId == R.id.rb_relative) {
             role = 4;
         }
-        tc.c_2 onRoleSelected = roleSheetFragment.onRoleSelected;
+        Function1 onRoleSelected = roleSheetFragment.onRoleSelected;
         if (onRoleSelected != null) {
             onRoleSelected.invoke(Integer.valueOf(role));
             // Dismisses only after the callback ran. An unset callback throws before this, and the
             // sheet stays open.
             roleSheetFragment.dismiss();
         } else {
-            com.google.android.material.datepicker.d_2.u("onRoleSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("onRoleSelected");
             // throw null raises NullPointerException, so this branch never returns.
             throw null;
         }

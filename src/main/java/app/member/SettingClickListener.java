@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. Action 0 is back, 1 opens the invite form, and any
@@ -35,7 +36,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int none = FrameSettingFragment.NONE;
-                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // 8 is View.GONE. Hidden content means the invite form is showing, so back
                 // restores the content and the Save label instead of finishing the activity.
                 if (((AddMemberBinding) frameSettingFragment.getBinding()).llContent.getVisibility() == 8) {
@@ -49,7 +50,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int none = FrameSettingFragment.NONE;
-                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(8);
                 ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.getRoot().setVisibility(0);
                 ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.invite));
@@ -57,10 +58,10 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             default: {
                 int none = FrameSettingFragment.NONE;
-                com.google.android.material.datepicker.d_2.h(frameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // The button label decides the mode, so the Save and Invite strings must stay
                 // different.
-                if (com.google.android.material.datepicker.d_2.a(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
+                if (Intrinsics.areEqual(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
                     FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
                     return;

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.w0_2;
 
-import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
@@ -18,7 +17,6 @@ import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame2.FetchUserCoroutine;
 import app.frame2.FrameViewModel;
-import app.function.ClassReference;
 import app.home.FunctionObserver;
 import session.SessionManager;
 import viewmodel.TaskAwaiter;
@@ -26,10 +24,13 @@ import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
     public static final int UNSET_VALUE = 0;
     public int selectedIndex = 0;
-    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, ClassReference.forClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
+    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
 
     @Override
     public final int getLayoutId() {
@@ -73,7 +74,7 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
 
     public final void loadUser() {
         Context requireContext = requireContext();
-        d_2.g(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Injector.init(requireContext);
         User user = SessionManager.getCurrentUser();
         FrameViewModel viewModel2 = getViewModel();

@@ -8,11 +8,10 @@ import com.raldelin.frameapp.FrameApplication;
 
 import callbacks.ConvertCallback;
 
-import core.UnitValue;
-
 import convert.ConvertTask;
 import convert.VideoConverter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import home.ChildException;
@@ -25,9 +24,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import text.Strings;
 
 /**
  * Kind 0 reacts to ChildException events by starting a video conversion. Any other kind ignores
@@ -45,7 +43,7 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 HomeEvent homeEvent = (HomeEvent) obj;
@@ -65,11 +63,11 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
                 File file = childException.result.getFile();
                 long duration = childException.result.getDuration();
                 // Locale.US keeps the digits of the timestamp ASCII whatever the device locale is.
-                String str = Strings.concat("VID_CONVERTED_",
-                        new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()), ".mp4");
+                String str = "VID_CONVERTED_"
+                        + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".mp4";
                 FrameApplication frameApplication = FrameApplication.instance;
                 if (frameApplication == null) {
-                    com.google.android.material.datepicker.d_2.u("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 // Lazily creates the shared converter

@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import clicks.ClickListener;
-import collections.CollectionUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,10 +36,11 @@ import dbaccess.DatabaseProvider;
 import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
-import app.function.ClassReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 import session.SessionManager;
-import strings.StringChecks;
 import app.ui.BaseViewModel;
 import app.ui.BindingFragment;
 import viewmodel.TaskAwaiter;
@@ -62,7 +62,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
      * Every write goes under the "frames" node, keyed by user id.
      */
     public final NodeReference database = DatabaseProvider.getInstance().getReference("frames");
-    public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, ClassReference.of(HomeViewModel.class),
+    public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new r1_2(this, 1), new FragmentExtrasProvider(this, 0), new r1_2(this, 2));
 
     static {
@@ -113,13 +113,13 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             newMedia.setSize(uploadMedia.getSize());
             String type = uploadMedia.getType();
             // Stores 0 when type matches "image" and 1 otherwise, including when type is null.
-            newMedia.setType((type != null && StringChecks.matches(type, "image") ? 1 : 0) ^ 1);
+            newMedia.setType((type != null && type.contains("image") ? 1 : 0) ^ 1);
             String strValueOf2 = String.valueOf(id);
             mediaById.put(strValueOf2, newMedia);
             index = nextIndex;
         }
         Context contextRequireContext = uploadingFragment.requireContext();
-        com.google.android.material.datepicker.d_2.g(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         Injector.init(contextRequireContext);
         String uid = SessionManager.getUid();
         Task task = uploadingFragment.database.child(uid).child("media").setValue(mediaById)
@@ -161,8 +161,8 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             return;
         }
         BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();
-        Uri uri = (Uri) CollectionUtils.first(uris);
-        com.google.android.material.datepicker.d_2.h(uri, "uri");
+        Uri uri = (Uri) CollectionsKt.first(uris);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         LoadUriResult loadUriResult;
         try {
             if (false) {
@@ -182,7 +182,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        com.google.android.material.datepicker.d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.

@@ -42,21 +42,21 @@ import app.frame2.StringMessage;
 import app.frame2.ToastMessage;
 import app.frame2.UserLoaded;
 import app.frame2.UserUpdated;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.home.LoadMediaListAction;
-import app.lambda.AbstractFunction;
 import app.member.FrameSettingFragment;
 import app.profile.ProfileSettingsFragment;
 import app.ranges.MatchGroup;
 import app.result.ResultHelper;
 import session.SessionManager;
-import app.strings.TextConcat;
 import app.task.Cancellable;
-import app.text.StringUtils;
 import app.util.Failure;
-import core.UnitValue;
 import util.UiUtils;
 
 import android.bluetooth.BluetoothGatt;
@@ -93,7 +93,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* One callback class for many call sites: index selects the handler, parameter$ is its target. */
-public final class DispatchFunction extends AbstractFunction implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
 
     public final int index;
 
@@ -414,7 +414,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // Fields are filled only for exactly three parts; for example "12/05/1990"
                     // gives day "12", month "05", year "1990". Any other shape leaves the date
                     // fields unchanged.
-                    final List birthdayParts = StringUtils.split(user.getBirthday(), new String[] { "/" }, 0, 6);
+                    final List birthdayParts = StringsKt.split(user.getBirthday(), new String[] { "/" }, false, 0);
                     if (birthdayParts.size() == 3) {
                         ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).dayText.setText((CharSequence) birthdayParts.get(0));
                         ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).monthText.setText((CharSequence) birthdayParts.get(1));
@@ -484,14 +484,14 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 for (int i = 0, size = callbacks.size(); i < size; i++) {
                     callbacks.get(i).invoke(o);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.handleError((Throwable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.onSnapshot((DataSnapshot) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 // Unboxing throws on a null argument. False reports the location-permission
                 // denial; true reports ready.
@@ -507,43 +507,43 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     s = "Bluetooth ON, permissions OK, ready";
                 }
                 function2.invoke(b, s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.handleEvent((ConnectEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.onSnapshot((DataSnapshot) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.handleState((FrameEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.handleState((FrameEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.handleState((FrameEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // An element that is the collection itself prints as a fixed marker. Without it,
                 // the collection's toString would recurse forever.
                 return (o == (AbstractSortedCollection) this.parameter$) ? "(this Collection)" : String.valueOf(o);
             case 15: {
                 final String line = (String) o;
-                return TextConcat.concat(new StringBuilder(), (String) this.parameter$, line);
+                return (String) this.parameter$ + line;
             }
             case 16: {
                 final MatchGroup range = (MatchGroup) o;
-                return StringUtils.substring((CharSequence) this.parameter$, range);
+                return ((CharSequence) this.parameter$).subSequence(range.start, range.end).toString();
             }
             case 17: {
                 final Throwable original = (Throwable) o;
@@ -555,7 +555,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // as null.
                     final Throwable copy = (Throwable) copier.invoke(original);
                     // The copy is only usable when it keeps the original message.
-                    if (com.google.android.material.datepicker.d_2.a(original.getMessage(), copy.getMessage()) || com.google.android.material.datepicker.d_2.a(copy.getMessage(), original.toString())) {
+                    if (Intrinsics.areEqual(original.getMessage(), copy.getMessage()) || Intrinsics.areEqual(copy.getMessage(), original.toString())) {
                         fail = copy;
                     } else {
                         fail = null;
@@ -568,10 +568,10 @@ public final class DispatchFunction extends AbstractFunction implements Function
             }
             case 18:
                 this.handleError((Throwable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.handleError((Throwable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,11 @@ import app.connect.BluetoothPermissionHandler;
 import app.connect.PermissionRequestRunnable;
 import app.connect.PermissionResultUnhandled;
 
-import core.GattCallbackWrapper;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.ActivityStoreProducer;
 import app.home.ComponentActivityProvider;
@@ -33,8 +34,6 @@ import app.home.HiltActivityBase;
 import java.util.LinkedHashMap;
 
 import providers.ActivityValueProvider;
-
-import app.function.ClassReference;
 
 /**
  * The permission lint is suppressed for the whole class, so the runtime check in initViews is what
@@ -46,7 +45,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     public boolean isReconnect;
     public boolean isPermissionRequested;
     public final ViewModelLazy viewModelLazy;
-    public final GattCallbackWrapper bluetoothAdapter;
+    public final Lazy bluetoothAdapter;
     public final LinkedHashMap activityResultCallbacks;
     public final LinkedHashMap permissionCallbacks;
 
@@ -57,8 +56,8 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     public ConnectFrameActivity() {
         super(1);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 2);
-        viewModelLazy = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
-        bluetoothAdapter = new GattCallbackWrapper(new ActivityValueProvider(this, 4));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new ActivityStoreProducer(this, 3), factoryProducer, new ActivityStoreProducer(this, 4));
+        bluetoothAdapter = LazyKt.lazy(new ActivityValueProvider(this, 4));
         activityResultCallbacks = new LinkedHashMap<>();
         permissionCallbacks = new LinkedHashMap<>();
     }
