@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
-import app.function.Progress
+import runtime.ValueRef
 import app.timing.Delays
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 
-suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteArray, mtuSize: Int) {
+suspend fun ConnectFrameViewModel.ChunkedWriter(progress: ValueRef, data: ByteArray, mtuSize: Int) {
     // Progress keeps the offset, so a later call resumes at the first unsent byte. mtuSize must be
     // positive or the offset never advances.
     while (progress.offset < data.size) {
@@ -38,7 +38,7 @@ suspend fun ConnectFrameViewModel.ChunkedWriter(progress: Progress, data: ByteAr
 
 /** The writer as Java launches it: new ChunkedWriter(offset, bytes, 20, viewModel, null). */
 class ChunkedWriter(
-    private val progress: Progress,
+    private val progress: ValueRef,
     private val data: ByteArray,
     private val mtuSize: Int,
     private val viewModel: ConnectFrameViewModel,

@@ -14,7 +14,7 @@ import java.util.List;
 
 import builders.CoroutineBuilders;
 import app.upload.UploadingFragment;
-import util.CoroutineHelper;
+import app.util.UploadingFragmentFactory;
 
 /**
  * One class serves two pickers: mode 0 receives a list of URIs, and any other mode receives a
@@ -42,7 +42,7 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 if (uri != null) {
                     Log.d("FRAME_APP", "Selected media: " + uri);
                     int fragmentValue = UploadingFragment.DEFAULT_VALUE;
-                    this.activity.addFragment(R.id.fl_container, CoroutineHelper.newMediaFragment(CoroutineBuilders.listOf(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
+                    this.activity.addFragment(R.id.fl_container, UploadingFragmentFactory.create(CoroutineBuilders.listOf(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
                 }
@@ -57,7 +57,7 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 if (!((Collection)uris).isEmpty()) {
                     Log.d("FRAME_APP", "Selected media: " + uris);
                     int fragmentDefault = UploadingFragment.DEFAULT_VALUE;
-                    this.activity.addFragment(R.id.fl_container, CoroutineHelper.newMediaFragment(uris, this.activity.getViewModel().mediaList, MediaType.IMAGE), true);
+                    this.activity.addFragment(R.id.fl_container, UploadingFragmentFactory.create(uris, this.activity.getViewModel().mediaList, MediaType.IMAGE), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
                 }

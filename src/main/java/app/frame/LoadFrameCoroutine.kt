@@ -1,7 +1,7 @@
 package app.frame
 
 import app.data.FrameMediaLoader
-import callbacks.ViewModelCallback
+import frame.dispatch.DispatchFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun LoadFrameCoroutine(viewModel: LibraryViewModel) {
     val frameId = viewModel.frame?.id.orEmpty()
-    val callback = ViewModelCallback(viewModel, 10)
+    val callback = DispatchFunction(viewModel, 10)
     // FrameMediaLoader runs as the block on Dispatchers.IO, and this call suspends until it
     // completes.
     withContext(Dispatchers.IO, FrameMediaLoader(frameId, callback, null))

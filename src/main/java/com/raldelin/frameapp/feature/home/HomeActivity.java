@@ -12,8 +12,8 @@ import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.FrameAdapter;
 import adapters.ImageAdapter;
+import adapters.MultiListAdapter;
 
 import builders.CoroutineBuilders;
 
@@ -42,7 +42,7 @@ import app.home.FunctionObserver;
 import app.home.HiltActivityBase;
 import app.home.HomeClickListener;
 import app.home.HomeStartupCoroutine;
-import home.HomeStateCallback;
+import app.home.HomeStateHandler;
 import app.home.LoadFrameCoroutine;
 import home.ObserveEventsCoroutine;
 import app.home.PickMediaCallback;
@@ -72,7 +72,7 @@ import app.media.SelectMediaBottomSheet;
 public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public static final int DEFAULT_VALUE;
     public ImageAdapter imageAdapter;
-    public FrameAdapter frameAdapter;
+    public MultiListAdapter frameAdapter;
     public LibraryState libraryState;
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher selectImageLauncher;
@@ -99,7 +99,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         Injector.init(this);
         String frameId = SessionManager.getFrameId();
         b0_2 state = getViewModel().state;
-        HomeStateCallback stateCallback = new HomeStateCallback(this, 0);
+        HomeStateHandler stateCallback = new HomeStateHandler(this, 0);
         state.observe(this, new FunctionObserver(0, stateCallback));
         loadFrame(frameId);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
@@ -121,7 +121,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         headerBinding.btnAddFrame.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
         // initViews returns. It starts with an empty list.
-        FrameAdapter adapter = frameAdapter = new FrameAdapter(new ArrayList(), new FrameSelectedCallback(this));
+        MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new FrameSelectedCallback(this));
         RecyclerView rvFrames = headerBinding.rvFrames;
         rvFrames.setAdapter(adapter);
         rvFrames.setLayoutManager(new LinearLayoutManager(this, 1, false));

@@ -1,4 +1,0 @@
-package app.function
-
-/** ChunkedWriter's offset, the same object ConnectClickListener creates. */
-typealias Progress = runtime.ValueRef
