@@ -19,6 +19,7 @@ import app.home.FunctionObserver;
 import app.listener.ClickListener;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
+import util.ViewUtils;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
@@ -128,7 +129,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
 
             View root = ((CameraBinding) getBinding()).g;
             com.google.android.material.datepicker.d_2.g(root, "binding.root");
-            y4.h_2.e(root);
+            ViewUtils.hideKeyboard(root);
         } else {
             Toast.makeText(this.requireContext(), (CharSequence) "Please enter code", Toast.LENGTH_SHORT).show();
         }

@@ -13,7 +13,7 @@ import app.databinding.ProfileFormBinding;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
 import app.frame2.LoadCurrentUserCoroutine;
-import app.util.KeyboardUtils;
+import util.ViewUtils;
 
 import java.util.Calendar;
 
@@ -63,7 +63,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 d_2.h(this.fragment, "");
                 View view2 = ((ProfileFormBinding) this.fragment.getBinding()).g;
                 d_2.g(view2, "binding.root");
-                KeyboardUtils.hideKeyboard(view2);
+                ViewUtils.hideKeyboard(view2);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
                 User user = this.fragment.getViewModel().user;
                 if (user != null) {
@@ -95,7 +95,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 d_2.h(this.fragment, "");
                 View view3 = ((ProfileFormBinding) this.fragment.getBinding()).g;
                 d_2.g(view3, "binding.root");
-                KeyboardUtils.hideKeyboard(view3);
+                ViewUtils.hideKeyboard(view3);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
             }
         }
