@@ -2,7 +2,7 @@ package auth
 
 import com.raldelin.frameapp.feature.login.LoginViewModel
 import com.raldelin.frameapp.models.User
-import app.common.Repositories as CoroutineHelper
+import app.data.prepareRepositories
 import app.data.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class LoginUserResolver(
      */
     suspend fun resolve() {
         val repo = UserRepository
-        CoroutineHelper.ensureInitialized()
+        prepareRepositories()
         val user = withContext(Dispatchers.IO) { repo.getUserByUid(uid) }
 
         if (user != null) {
@@ -39,7 +39,7 @@ class LoginUserResolver(
             email = viewModel.message
         }
 
-        CoroutineHelper.ensureInitialized()
+        prepareRepositories()
         val saveUser = withContext(Dispatchers.IO) { repo.saveUser(newUser) }
         if (saveUser) {
             // A freshly created user has no frames yet, so it is always reported without frames.

@@ -7,7 +7,7 @@ import app.data.MediaUploader
 import app.data.UserRepository
 import app.frame2.FrameViewModel
 import app.frame2.UserUpdated
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.raldelin.frameapp.feature.setting.SettingActivity
@@ -32,7 +32,7 @@ class SettingCallback(private val activity: SettingActivity) :
         e_2.g(viewModel).launch {
             val user = viewModel.currentUser ?: return@launch
             user.avatar = MediaUploader(uri).upload().url
-            RepositorySetup.prepareUserRepository()
+            prepareRepositories()
             if (UserRepository.saveUser(user.id, user)) {
                 viewModel.currentUser = user
                 viewModel.result.postValue(UserUpdated)

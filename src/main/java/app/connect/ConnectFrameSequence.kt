@@ -6,7 +6,7 @@ import app.builders.CoroutineBuilders
 import app.callbacks.StatusListener
 import app.data.FrameRepository
 import app.data.SetStatusAction
-import app.common.Repositories as CoroutineHelper
+import app.data.prepareRepositories
 import app.timing.Delays
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import coroutines.AppDispatchers
@@ -21,7 +21,7 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     val timer = ConnectCountdownTimer(this)
     timer.start()
 
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     CoroutineBuilders.runIn(
         AppDispatchers.background,
         SetStatusAction(
@@ -32,15 +32,15 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     )
 
     Delays.delay(15_000)
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     FrameRepository.checkConnection(deviceAddress)
 
     Delays.delay(45_000)
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     FrameRepository.checkConnection(deviceAddress)
 
     Delays.delay(75_000)
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     FrameRepository.checkConnection(deviceAddress)
 }
 

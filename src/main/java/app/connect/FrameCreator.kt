@@ -2,7 +2,7 @@ package app.connect
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as CoroutineHelper
+import app.data.prepareRepositories
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import com.raldelin.frameapp.models.Frame
 import com.raldelin.frameapp.models.FrameUser
@@ -25,7 +25,7 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
         this.users?.put(frameMember.id, frameMember)
     }
 
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     // Without an active user nothing is saved; the user is updated only after the frame saves.
     val creationFlagState = activeUser != null && FrameRepository.saveFrame(frameId, newFrame)
     if (!(creationFlagState as Boolean)) {
@@ -37,7 +37,7 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
     activeUser?.frames?.clear()
     activeUser?.frames?.add(newFrame.id)
 
-    CoroutineHelper.prepareUsers()
+    prepareRepositories()
     // activeUser is non-null here: the frame was not saved without one.
     val assignFlagState = UserRepository.saveUser(activeUser?.id.toString(), activeUser!!)
 

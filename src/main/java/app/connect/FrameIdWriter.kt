@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
 import app.builders.CoroutineBuilders
 import app.data.FrameSaver
-import app.common.Repositories as CoroutineHelper
+import app.data.prepareRepositories
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import com.raldelin.frameapp.models.Frame
 import coroutines.AppDispatchers
@@ -21,7 +21,7 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
         used_data = 0
         code = mCode
     }
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     frame.listUser = null
 
     // The id goes to the device only after the frame is saved. A failed save sends nothing and

@@ -13,7 +13,7 @@ class FrameFetcher(private val id: String) : suspend (CoroutineScope) -> Frame? 
     suspend fun fetch() : Frame? {
         // Read and mapping failures both return null, just like a missing frame.
         val snapshot = try {
-            frameRef.child(id).get().await()
+            FrameRepository.framesRef.child(id).get().await()
         } catch (e: Exception) {
             e.printStackTrace()
             return null

@@ -12,7 +12,7 @@ class FramePinger(private val frameID: String) : suspend (CoroutineScope) -> Boo
     suspend fun ping() : Boolean {
         return try {
             // A fresh millisecond timestamp makes each ping a distinct value.
-            frameRef.child(frameID).child("status").setValue("ping ${System.currentTimeMillis()}").await()
+            FrameRepository.framesRef.child(frameID).child("status").setValue("ping ${System.currentTimeMillis()}").await()
             true
         } catch (e: Exception) {
             e.printStackTrace()

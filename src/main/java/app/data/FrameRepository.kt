@@ -7,9 +7,6 @@ import kotlinx.coroutines.withContext
 import com.google.firebase.database.DatabaseReference as DbNode
 import com.google.firebase.database.FirebaseDatabase as Database
 
-/** The frames node under the name the fetchers, savers and the pinger use */
-val frameRef: DbNode get() = FrameRepository.framesRef
-
 object FrameRepository {
     @JvmField var instance: FrameRepository? = null
     /** The database node holding the frames */

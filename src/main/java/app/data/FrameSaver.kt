@@ -13,7 +13,7 @@ class FrameSaver(private val frame: Frame) : suspend (CoroutineScope) -> Boolean
     suspend fun save() : Boolean {
         return try {
             // Overwrites the whole node at the frame's id; failures return false.
-            frameRef.child(frame.id).setValue(frame).await()
+            FrameRepository.framesRef.child(frame.id).setValue(frame).await()
             true
         } catch (e: Exception) {
             e.printStackTrace()

@@ -13,7 +13,7 @@ class FrameUpdater(private val frameID : String, private val frameToUpdate: Fram
     suspend fun update() : Boolean {
         return try {
             // The whole node under frameID is replaced, even if frameToUpdate carries another id.
-            frameRef.child(frameID).setValue(frameToUpdate).await()
+            FrameRepository.framesRef.child(frameID).setValue(frameToUpdate).await()
             true
         } catch (e: Exception) {
             e.printStackTrace()

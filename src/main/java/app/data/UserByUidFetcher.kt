@@ -8,7 +8,7 @@ class UserByUidFetcher(private val uid: String) {
     suspend fun fetch() : User? {
         val snapshot = try {
             // At most one matching user is kept.
-            userRef
+            UserRepository.usersRef
                 .orderByChild("uid")
                 .equalTo(uid)
                 .limitToFirst(1)

@@ -13,7 +13,7 @@ class UserFetcher(private val userID: String) : suspend (CoroutineScope) -> User
     suspend fun fetch() : User? {
         // Read and mapping failures both return null, just like a missing user.
         val snapshot = try {
-            userRef.child(userID).get().await()
+            UserRepository.usersRef.child(userID).get().await()
         } catch (e: Exception) {
             e.printStackTrace()
             return null

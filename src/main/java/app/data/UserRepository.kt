@@ -7,9 +7,6 @@ import kotlinx.coroutines.withContext
 import com.google.firebase.database.DatabaseReference as DbNode
 import com.google.firebase.database.FirebaseDatabase as Database
 
-/** The users node under the name the fetchers and savers use */
-val userRef: DbNode get() = UserRepository.usersRef
-
 object UserRepository {
     @JvmField var instance: UserRepository? = null
     /** The database node holding the users */

@@ -2,7 +2,7 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import com.raldelin.frameapp.models.FrameUser
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ suspend fun addUserToFrame(
     role: Int,
     viewModel: FrameViewModel
 ) {
-    RepositorySetup.prepareUserRepository()
+    prepareRepositories()
     // An unknown id reports an error and changes nothing.
     val user = UserRepository.fetchUser(email) ?: return viewModel.result.postValue(FrameError("User not found"))
     user.role = role
@@ -24,7 +24,7 @@ suspend fun addUserToFrame(
             it.id = user.id
             it.role = user.role
         })
-        RepositorySetup.prepareFrameRepository()
+        prepareRepositories()
         // The in-memory entry stays even if the save returns false.
         FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
     }
@@ -37,7 +37,7 @@ suspend fun addUserToFrame(
     val insertedUser = if (user.frames.contains(viewModel.currentFrame!!.id)) false
     else {
         user.frames.add(viewModel.currentFrame!!.id)
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         UserRepository.saveUser(user.id, user)
     }
     if (insertedUser) {

@@ -2,13 +2,13 @@ package app.frame2
 
 import android.util.Log
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun fetchUser(email: String, viewModel: FrameViewModel) {
 
-    RepositorySetup.prepareUserRepository()
+    prepareRepositories()
     val user = UserRepository.fetchUser(email)
     // When the user is missing, only a log line is written and nothing is posted.
     if (user != null) {

@@ -3,14 +3,14 @@ package app.frame2
 // The saved frame goes out as FrameUpdated, the event the screens handle after a save.
 import app.frame2.FrameUpdated as FrameLoaded
 import app.data.FrameRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun loadCurrentFrame(viewModel: FrameViewModel) {
     // Nothing is posted when there is no current frame.
     viewModel.currentFrame?.also {frame ->
-        RepositorySetup.prepareFrameRepository()
+        prepareRepositories()
         // Saves the frame first; FrameLoaded is posted only when the save succeeds.
         if (FrameRepository.saveFrame("${frame.id}", frame))
             viewModel.result.postValue(FrameLoaded(viewModel.currentFrame!!))

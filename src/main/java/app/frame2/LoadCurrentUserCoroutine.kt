@@ -1,13 +1,13 @@
 package app.frame2
 
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun loadCurrentUser(viewModel: FrameViewModel) {
     viewModel.currentUser?.also {user->
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         // A successful save posts UserCleared; nothing is posted without a current user.
         if (UserRepository.saveUser("${user.id}", user))
             viewModel.result.postValue(UserCleared)

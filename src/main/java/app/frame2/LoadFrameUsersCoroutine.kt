@@ -2,12 +2,12 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
-    RepositorySetup.prepareFrameRepository()
+    prepareRepositories()
     val frame = FrameRepository.fetchFrame(currentFrameId)
     if (frame == null) {
         viewModel.result.postValue(FrameNotFound())
@@ -18,7 +18,7 @@ suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
     // A fresh list each load keeps repeated loads from duplicating users.
     viewModel.currentFrame?.listUser = ArrayList()
     viewModel.currentFrame?.users?.forEach { (key, value) ->
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         // Users that cannot be fetched are skipped; the role comes from the frame's entry.
         UserRepository.fetchUser(key)?.also {
             it.role = value.role

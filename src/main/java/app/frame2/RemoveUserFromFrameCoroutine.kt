@@ -2,7 +2,7 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,14 +10,14 @@ suspend fun removeUserFromFrame(
     email: String,
     viewModel: FrameViewModel
 ) {
-    RepositorySetup.prepareUserRepository()
+    prepareRepositories()
     val user = UserRepository.fetchUser(email) ?: return
 
     // A user not in the frame, or no frame at all, skips the removal.
     val removedFrame = if (viewModel.currentFrame?.users?.containsKey(user.id) != true) false
     else {
         viewModel.currentFrame?.users?.remove(user.id)
-        RepositorySetup.prepareFrameRepository()
+        prepareRepositories()
         FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
     }
     if (!removedFrame) {
@@ -27,7 +27,7 @@ suspend fun removeUserFromFrame(
     // An empty string is used when there is no current frame id.
     val removedUser = if (user.frames.contains(viewModel.currentFrame?.id ?: "")) {
         user.frames.remove(viewModel.currentFrame?.id ?: "")
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         UserRepository.saveUser(user.id, user)
     }
     else false

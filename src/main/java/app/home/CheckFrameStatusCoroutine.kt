@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.common.Repositories
+import app.data.prepareRepositories
 import app.data.FrameRepository
 import app.data.SetStatusAction
 import app.callbacks.StatusListener
@@ -16,7 +16,7 @@ suspend fun checkFrameStatusCoroutine(frameId: String, viewModel: HomeViewModel)
     val timer = StatusTimer(viewModel, frameId)
 
     // 2) Prepare the repositories
-    Repositories.prepare()
+    prepareRepositories()
 
     // 3) Create status listener
     val listener: StatusListener = StatusListener(timer, viewModel, frameId, 1)
@@ -25,7 +25,7 @@ suspend fun checkFrameStatusCoroutine(frameId: String, viewModel: HomeViewModel)
     withContext(Dispatchers.IO, SetStatusAction(frameId, listener))
 
     // 5) Ping the frame
-    Repositories.prepare()
+    prepareRepositories()
     // Runs only after the status action's withContext block has returned.
     val returnVal: Any? = FrameRepository.fetchFrames(frameId)
 

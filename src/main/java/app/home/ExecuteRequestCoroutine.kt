@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.Repositories
+import app.data.prepareRepositories
 import app.data.SetMediaAction
 import frame.dispatch.DispatchFunction
 import com.raldelin.frameapp.feature.home.HomeViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun executeRequestCoroutine(frameId: String, viewModel: HomeViewModel) {
-    Repositories.prepare()
+    prepareRepositories()
     val dispatchReference = DispatchFunction(viewModel, 4)
 
     // The media action runs on the IO dispatcher, and this call returns once it finishes.

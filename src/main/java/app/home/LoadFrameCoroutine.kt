@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.common.Repositories
+import app.data.prepareRepositories
 import app.data.FrameRepository
 import com.raldelin.frameapp.feature.home.HomeViewModel
 import com.raldelin.frameapp.models.Frame
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun loadFrameCoroutine(frameId: String, viewModel: HomeViewModel) {
-    Repositories.prepare()
+    prepareRepositories()
 
     val frame: Frame? = FrameRepository.fetchFrame(frameId)
 

@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.common.Repositories
+import app.data.prepareRepositories
 import app.data.FrameRepository
 import app.data.UserRepository
 import com.raldelin.frameapp.feature.home.HomeViewModel
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun loadUserFramesCoroutine(username: String, viewModel: HomeViewModel) {
     // Reset runs once, and each fetch below gets its own prepare call.
-    Repositories.reset()
+    prepareRepositories()
 
     val user: User? = UserRepository.fetchUser(username)
 
@@ -26,7 +26,7 @@ suspend fun loadUserFramesCoroutine(username: String, viewModel: HomeViewModel) 
 
     // Collect every frame of the user that could be loaded
     for (frameId in user.frames) {
-        Repositories.prepare()
+        prepareRepositories()
         val fetched: Frame? = FrameRepository.fetchFrame(frameId)
         // Frames that fail to load are skipped, so the list can be shorter than user.frames.
         if (fetched != null) {
