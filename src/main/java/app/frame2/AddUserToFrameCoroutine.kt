@@ -14,7 +14,7 @@ suspend fun addUserToFrame(
 ) {
     prepareRepositories()
     // An unknown id reports an error and changes nothing.
-    val user = UserRepository.fetchUser(email) ?: return viewModel.result.postValue(FrameError("User not found"))
+    val user = UserRepository.fetchUser(email) ?: return viewModel.result.postValue(ShowMessage("User not found"))
     user.role = role
 
     // A user already in the frame reports an error and skips the save.
@@ -29,7 +29,7 @@ suspend fun addUserToFrame(
         FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
     }
     if (!insertedFrame) {
-        viewModel.result.postValue(FrameError("Add user to frame failed or user already in frame"))
+        viewModel.result.postValue(ShowMessage("Add user to frame failed or user already in frame"))
         return
     }
     // The frame is already saved here, so a failure from this point on leaves only one side
@@ -41,9 +41,9 @@ suspend fun addUserToFrame(
         UserRepository.saveUser(user.id, user)
     }
     if (insertedUser) {
-        viewModel.result.postValue(UserAdded(user))
+        viewModel.result.postValue(MemberInvited(user))
     } else
-        viewModel.result.postValue(FrameError("Add frame to user failed or frame already in user"))
+        viewModel.result.postValue(ShowMessage("Add frame to user failed or frame already in user"))
 }
 
 /** AddUserToFrame as the Java screens launch it: new AddUserToFrameCoroutine(args, null). */

@@ -30,14 +30,3 @@ class NoticeMessage(@JvmField val message: String = "Frame not found") : FrameEv
 class AlertMessage(@JvmField val message: String = "Save frame failed") : FrameEvent()
 
 class StringMessage(@JvmField val message: String = "Save user failed") : FrameEvent()
-
-// The names the coroutines post under (LoadCurrentFrameCoroutine's FrameLoaded is FrameUpdated).
-typealias FrameUsersLoaded = FrameLoaded
-typealias FrameError = ShowMessage
-typealias UserAdded = MemberInvited
-typealias RemoveError = ToastMessage
-typealias UserRemoved = MemberRemoved
-typealias FrameNotFound = NoticeMessage
-typealias LoadFrameFailed = AlertMessage
-typealias UserCleared = UserUpdated
-typealias UserLoadFailed = StringMessage

@@ -1,7 +1,5 @@
 package app.frame2
 
-// The saved frame goes out as FrameUpdated, the event the screens handle after a save.
-import app.frame2.FrameUpdated as FrameLoaded
 import app.data.FrameRepository
 import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
@@ -11,11 +9,11 @@ suspend fun loadCurrentFrame(viewModel: FrameViewModel) {
     // Nothing is posted when there is no current frame.
     viewModel.currentFrame?.also {frame ->
         prepareRepositories()
-        // Saves the frame first; FrameLoaded is posted only when the save succeeds.
+        // Saves the frame first; FrameUpdated is posted only when the save succeeds.
         if (FrameRepository.saveFrame("${frame.id}", frame))
-            viewModel.result.postValue(FrameLoaded(viewModel.currentFrame!!))
+            viewModel.result.postValue(FrameUpdated(viewModel.currentFrame!!))
         else
-            viewModel.result.postValue(LoadFrameFailed())
+            viewModel.result.postValue(AlertMessage())
     }
 }
 

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 suspend fun loadCurrentUser(viewModel: FrameViewModel) {
     viewModel.currentUser?.also {user->
         prepareRepositories()
-        // A successful save posts UserCleared; nothing is posted without a current user.
+        // A successful save posts UserUpdated; nothing is posted without a current user.
         if (UserRepository.saveUser("${user.id}", user))
-            viewModel.result.postValue(UserCleared)
+            viewModel.result.postValue(UserUpdated)
         else
-            viewModel.result.postValue(UserLoadFailed())
+            viewModel.result.postValue(StringMessage())
     }
 }
 

@@ -10,7 +10,7 @@ suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
     prepareRepositories()
     val frame = FrameRepository.fetchFrame(currentFrameId)
     if (frame == null) {
-        viewModel.result.postValue(FrameNotFound())
+        viewModel.result.postValue(NoticeMessage())
         return
     }
 
@@ -25,7 +25,7 @@ suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
             frame.listUser?.add(it)
         }
     }
-    viewModel.result.postValue(FrameUsersLoaded(frame))
+    viewModel.result.postValue(FrameLoaded(frame))
 }
 
 /** LoadFrameUsers as the Java screens launch it: new LoadFrameUsersCoroutine(args, null). */

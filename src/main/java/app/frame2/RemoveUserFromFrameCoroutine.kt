@@ -21,7 +21,7 @@ suspend fun removeUserFromFrame(
         FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
     }
     if (!removedFrame) {
-        viewModel.result.postValue(RemoveError("Remove user from frame failed or user not in frame"))
+        viewModel.result.postValue(ToastMessage("Remove user from frame failed or user not in frame"))
         return
     }
     // An empty string is used when there is no current frame id.
@@ -32,9 +32,9 @@ suspend fun removeUserFromFrame(
     }
     else false
     if (removedUser) {
-        viewModel.result.postValue(UserRemoved(user))
+        viewModel.result.postValue(MemberRemoved(user))
     } else
-        viewModel.result.postValue(RemoveError("Remove frame from user failed or frame not in user"))
+        viewModel.result.postValue(ToastMessage("Remove frame from user failed or frame not in user"))
 }
 
 /** RemoveUserFromFrame as the Java screens launch it: new RemoveUserFromFrameCoroutine(args, null). */
