@@ -6,7 +6,6 @@ import app.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import actions.CoroutineHelper;
-import actions.Injector;
 
 import app.reactive.Observer;
 
@@ -32,7 +31,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
     
     public final Consumer source;
     
-    public CallbackObserver(FunctionConsumer onNext, FunctionConsumer onError, CoroutineHelper onComplete, Injector source) {
+    public CallbackObserver(FunctionConsumer onNext, FunctionConsumer onError, CoroutineHelper onComplete, Consumer source) {
         this.onNextAction = onNext;
         this.onErrorAction = onError;
         this.onCompleteAction = onComplete;

@@ -8,8 +8,8 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.LinkedHashSet;
 
-import app.callbacks.CoroutineHelper;
-import app.callbacks.ValueConsumer;
+import actions.CoroutineHelper;
+import functions.Consumer;
 import mlkit.common.CompositeHandler;
 import app.content.ContextHelper;
 import app.core.AnalysisCase;
@@ -181,7 +181,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
             final FunctionConsumer onNext = new FunctionConsumer(0, onGranted);
             final ErrorLogger errorHandler = ErrorLogger.INSTANCE;
             final FunctionConsumer onError = new FunctionConsumer(1, errorHandler);
-            final ValueConsumer onSubscribe = ThreadContextOps.EMPTY_CONSUMER;
+            final Consumer onSubscribe = ThreadContextOps.EMPTY_CONSUMER;
             final CoroutineHelper onComplete = ThreadContextOps.EMPTY_ACTION;
             if (onComplete == null) {
                 throw new NullPointerException("onComplete is null");

@@ -1,13 +1,13 @@
 package app.rx.functions;
 
-import app.callbacks.CoroutineHelper;
-import app.callbacks.ValueConsumer;
+import actions.CoroutineHelper;
+import functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /** The identity mapper and the no-op callbacks of a subscription. */
 public final class ThreadContextOps {
     public static final Function1 IDENTITY = value -> value;
-    public static final ValueConsumer EMPTY_CONSUMER = value -> { };
+    public static final Consumer EMPTY_CONSUMER = value -> { };
     public static final CoroutineHelper EMPTY_ACTION = () -> { };
 
     private ThreadContextOps() {

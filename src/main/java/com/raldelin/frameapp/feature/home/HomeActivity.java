@@ -37,7 +37,7 @@ import app.home.ActivityStoreProducer;
 import app.home.CheckFrameStatusCoroutine;
 import app.home.ComponentActivityProvider;
 import app.home.ExecuteRequestCoroutine;
-import home.FrameSelectedCallback;
+import app.home.ActivityHolder;
 import app.home.FunctionObserver;
 import app.home.HiltActivityBase;
 import app.home.HomeClickListener;
@@ -121,7 +121,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         headerBinding.btnAddFrame.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
         // initViews returns. It starts with an empty list.
-        MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new FrameSelectedCallback(this));
+        MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new ActivityHolder(this));
         RecyclerView rvFrames = headerBinding.rvFrames;
         rvFrames.setAdapter(adapter);
         rvFrames.setLayoutManager(new LinearLayoutManager(this, 1, false));
