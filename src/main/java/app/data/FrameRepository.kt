@@ -4,13 +4,13 @@ import com.raldelin.frameapp.models.Frame
 
 import coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.google.firebase.database.DatabaseReference as DbNode
-import com.google.firebase.database.FirebaseDatabase as Database
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 
 object FrameRepository {
     @JvmField var instance: FrameRepository? = null
     /** The database node holding the frames */
-    @JvmField val framesRef: DbNode = Database.getInstance().getReference("frames")
+    @JvmField val framesRef: DatabaseReference = FirebaseDatabase.getInstance().getReference("frames")
 
     /** Fetch the frame identified by the id mentioned */
     @JvmStatic suspend fun fetchFrame(frameNumber: String): Frame? {

@@ -1,14 +1,14 @@
 package app.data;
 
-import auth.ChangeListener;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a node selector code with the callback the caller passed in.
  */
-public final class StatusRecord implements ChangeListener {
+public final class StatusRecord implements ValueEventListener {
     /** 0 for the status node, 1 for the media node */
     public final int code;
     /** The callback handed in by the caller */

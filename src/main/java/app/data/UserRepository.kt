@@ -4,13 +4,13 @@ import com.raldelin.frameapp.models.User
 
 import coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.google.firebase.database.DatabaseReference as DbNode
-import com.google.firebase.database.FirebaseDatabase as Database
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 
 object UserRepository {
     @JvmField var instance: UserRepository? = null
     /** The database node holding the users */
-    @JvmField val usersRef: DbNode = Database.getInstance().getReference("users")
+    @JvmField val usersRef: DatabaseReference = FirebaseDatabase.getInstance().getReference("users")
 
     /**
      * Fetch a user based on the supplied user id.

@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w0_2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.raldelin.frameapp.feature.home.HomeViewModel;
 import com.raldelin.frameapp.models.LoadUriResult;
 import com.raldelin.frameapp.models.Media;
@@ -28,9 +30,7 @@ import java.util.List;
 import clicks.ClickListener;
 import collections.CollectionUtils;
 import builders.CoroutineBuilders;
-import database.NodeReference;
 import app.databinding.UploadStatusBaseBinding;
-import dbaccess.DatabaseProvider;
 import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
@@ -58,7 +58,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
     /**
      * Every write goes under the "frames" node, keyed by user id.
      */
-    public final NodeReference database = DatabaseProvider.getInstance().getReference("frames");
+    public final DatabaseReference database = FirebaseDatabase.getInstance().getReference("frames");
     public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, ClassReference.of(HomeViewModel.class),
             new r1_2(this, 1), new FragmentExtrasProvider(this, 0), new r1_2(this, 2));
 
