@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldelin.frameapp.R;
 
-public final class FrameDetailBinding extends databinding.ActivityLibraryBinding {
+public final class FrameDetailBinding extends FrameDetailBaseBinding {
 
     /**
      * Slots 1 to 13 by view id; slot 0 is the FrameLayout. Slots 10 and 11 are put out of order,

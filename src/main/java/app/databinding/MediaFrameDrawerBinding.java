@@ -20,7 +20,7 @@ import com.raldelin.frameapp.R;
  * Binding for the media frame drawer layout. Nothing is bound to data, so executeBindings only
  * clears the pending flag.
  */
-public final class MediaFrameDrawerBinding extends databinding.ActivityHomeBinding {
+public final class MediaFrameDrawerBinding extends HomeBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is not listed; the constructor reads it

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.raldelin.frameapp.R;
 
-public final class UserCardBindingImpl extends databinding.LayoutFrameSelectBinding {
+public final class UserCardBindingImpl extends UserCardBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

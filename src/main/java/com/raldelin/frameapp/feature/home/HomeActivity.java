@@ -26,8 +26,8 @@ import contracts.OpenDocumentContract;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
 
-import databinding.ActivityHomeBinding;
-import databinding.LayoutFrameSelectBinding;
+import app.databinding.HomeBinding;
+import app.databinding.UserCardBinding;
 
 import dispatch.IoDispatchers;
 
@@ -69,7 +69,7 @@ import app.media.SelectMediaBottomSheet;
  * Home screen. It observes the view model state, loads the frame stored in the session and wires
  * the toolbar buttons and the drawer header.
  */
-public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
+public final class HomeActivity extends HiltActivityBase<HomeBinding> {
     public static final int DEFAULT_VALUE;
     public ImageAdapter imageAdapter;
     public MultiListAdapter frameAdapter;
@@ -103,26 +103,26 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         state.observe(this, new FunctionObserver(0, stateCallback));
         loadFrame(frameId);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        ((ActivityHomeBinding) getBinding()).drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
-        ((ActivityHomeBinding) getBinding()).menuButton.setOnClickListener(new HomeClickListener(this, 0));
-        ((ActivityHomeBinding) getBinding()).uploadButton.setOnClickListener(new HomeClickListener(this, 1));
-        ((ActivityHomeBinding) getBinding()).galleryButton.setOnClickListener(new HomeClickListener(this, 2));
-        ((ActivityHomeBinding) getBinding()).settingsButton.setOnClickListener(new HomeClickListener(this, 3));
-        ((ActivityHomeBinding) getBinding()).connectButton.setOnClickListener(new HomeClickListener(this, 4));
+        ((HomeBinding) getBinding()).drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
+        ((HomeBinding) getBinding()).actionButton.setOnClickListener(new HomeClickListener(this, 0));
+        ((HomeBinding) getBinding()).tvDescription.setOnClickListener(new HomeClickListener(this, 1));
+        ((HomeBinding) getBinding()).tvTitle.setOnClickListener(new HomeClickListener(this, 2));
+        ((HomeBinding) getBinding()).cardView.setOnClickListener(new HomeClickListener(this, 3));
+        ((HomeBinding) getBinding()).menuIcon.setOnClickListener(new HomeClickListener(this, 4));
         Injector.init(this);
         User user = SessionManager.getUser();
 
         // Bind the navigation drawer header
-        View headerView = ((ActivityHomeBinding) getBinding()).navigationView.getHeaderView(0);
-        int bindingFlags = LayoutFrameSelectBinding.BINDING_FLAGS;
+        View headerView = ((HomeBinding) getBinding()).navigationView.getHeaderView(0);
+        int bindingFlags = UserCardBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         boolean useChoreographer = androidx.databinding.e_2.o;
-        LayoutFrameSelectBinding headerBinding = (LayoutFrameSelectBinding) androidx.databinding.b_2.a(headerView, R.layout.layout_frame_select);
-        headerBinding.btnAddFrame.setOnClickListener(new HomeClickListener(this, 5));
+        UserCardBinding headerBinding = (UserCardBinding) androidx.databinding.b_2.a(headerView, R.layout.layout_frame_select);
+        headerBinding.cvArrow.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
         // initViews returns. It starts with an empty list.
         MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new ActivityHolder(this));
-        RecyclerView rvFrames = headerBinding.rvFrames;
+        RecyclerView rvFrames = headerBinding.rvFrame;
         rvFrames.setAdapter(adapter);
         rvFrames.setLayoutManager(new LinearLayoutManager(this, 1, false));
         AppCompatImageView ivAvatar = headerBinding.ivAvatar;
@@ -131,7 +131,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         ResultHelper.loadRoundedImage(ivAvatar, avatar == null ? "" : avatar, 23.5F);
         // A missing user or name shows as blank text rather than null.
         String name = user != null ? user.getName() : null;
-        headerBinding.tvName.setText(name != null ? name : "");
+        headerBinding.tvUserName.setText(name != null ? name : "");
     }
 
     @Override

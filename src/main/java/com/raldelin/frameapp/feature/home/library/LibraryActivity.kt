@@ -14,7 +14,7 @@ import com.raldelin.frameapp.R
 import com.raldelin.frameapp.models.Media
 import com.raldelin.frameapp.models.MediaType
 import di.Injector
-import databinding.ActivityLibraryBinding
+import app.databinding.FrameDetailBaseBinding
 import kotlinx.coroutines.launch
 import app.frame.GetFrameCoroutine
 import app.frame.LibraryClickListener
@@ -26,7 +26,7 @@ import library.LibraryState
 import app.media.SelectMediaBottomSheet
 import util.loadAvatar
 
-class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryListener {
+class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryListener {
 
     val viewModel by viewModels<LibraryViewModel>()
     lateinit var mLibraryAdapter: MultiListAdapter
@@ -81,7 +81,7 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
         Injector.inject(this)
         val user = SessionManager.currentUser()
         // A missing user or avatar falls back to an empty string.
-        binding.ivAvatar.loadAvatar(user?.avatar ?: "", 23.5f)
+        binding.avatarImage.loadAvatar(user?.avatar ?: "", 23.5f)
     }
 
     override fun getLayoutId(): Int {
