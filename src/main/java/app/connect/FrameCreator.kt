@@ -20,7 +20,7 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
         this.name = frameName
         this.time_loop = 5
         this.used_data = 0
-        this.code = mCode
+        this.code = frameCode
         // If users is null, the frame is saved without this member.
         this.users?.put(frameMember.id, frameMember)
     }

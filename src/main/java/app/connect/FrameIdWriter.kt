@@ -19,7 +19,7 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
         name = ""
         time_loop = 5
         used_data = 0
-        code = mCode
+        code = frameCode
     }
     prepareRepositories()
     frame.listUser = null

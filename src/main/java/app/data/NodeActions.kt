@@ -1,7 +1,6 @@
 package app.data
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 // SetStatusAction and SetMediaAction are suspend lambdas written in Java; these give them the
 // suspend type that withContext takes.
@@ -15,7 +14,3 @@ fun SetStatusAction(frameId: String, listener: Function1<*, *>) =
 @Suppress("UNCHECKED_CAST")
 fun SetMediaAction(ownerId: String, listener: Function1<*, *>) =
     SetMediaAction(ownerId, listener, null) as Any as suspend (CoroutineScope) -> StatusRecord
-
-/** The media watch under the name the library screen uses */
-@Suppress("UNUSED_PARAMETER")
-fun FrameMediaLoader(frameId: String, listener: Function1<*, *>, completion: Continuation<*>?) = SetMediaAction(frameId, listener)

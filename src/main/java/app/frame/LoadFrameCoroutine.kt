@@ -1,6 +1,6 @@
 package app.frame
 
-import app.data.FrameMediaLoader
+import app.data.SetMediaAction
 import frame.dispatch.DispatchFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 suspend fun LoadFrameCoroutine(viewModel: LibraryViewModel) {
     val frameId = viewModel.frame?.id.orEmpty()
     val callback = DispatchFunction(viewModel, 10)
-    // FrameMediaLoader runs as the block on Dispatchers.IO, and this call suspends until it
+    // SetMediaAction runs as the block on Dispatchers.IO, and this call suspends until it
     // completes.
-    withContext(Dispatchers.IO, FrameMediaLoader(frameId, callback, null))
+    withContext(Dispatchers.IO, SetMediaAction(frameId, callback))
 }
 
 /** The block Java launches: LoadFrameCoroutine as a class. */

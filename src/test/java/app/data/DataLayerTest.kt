@@ -73,7 +73,7 @@ class DataLayerTest {
         val media = mutableListOf<Any?>()
         io {
             withContext(Dispatchers.IO, SetStatusAction("300", { s: Any? -> status.add((s as DataSnapshot).value) }))
-            withContext(Dispatchers.IO, FrameMediaLoader("300", { s: Any? -> media.add((s as DataSnapshot).value) }, null))
+            withContext(Dispatchers.IO, SetMediaAction("300", { s: Any? -> media.add((s as DataSnapshot).value) }))
         }
         io { FrameRepository.fetchFrames("300") }
         io { FrameRepository.saveFrame("301", frame("301", "X")) }

@@ -61,11 +61,6 @@ public final class ConnectFrameViewModel extends BaseViewModel {
         return frameCode;
     }
 
-    /** The code under the name the Kotlin steps read. */
-    public final String getMCode() {
-        return frameCode;
-    }
-
     public final BluetoothGatt getGatt() {
         return gatt;
     }

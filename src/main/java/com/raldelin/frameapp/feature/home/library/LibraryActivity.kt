@@ -37,13 +37,9 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
      * registered as property initialisers because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private val contentPickerLauncher = registerForActivityResult(c.c_2(), LibraryPickerCallback(this, 0))
+    @JvmField val imagePickerLauncher = registerForActivityResult(c.c_2(), LibraryPickerCallback(this, 0))
 
-    private val documentPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
-
-    /** The pickers under the names the sheet's handler launches them by. */
-    @JvmField val imagePickerLauncher = contentPickerLauncher
-    @JvmField val videoPickerLauncher = documentPickerLauncher
+    @JvmField val videoPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
 
     /** Created on the first add-media tap and reused. */
     @JvmField var selectMediaBottomSheet: SelectMediaBottomSheet? = null
