@@ -8,7 +8,7 @@ sealed class FrameEvent
 
 class UserLoaded(@JvmField val user: User) : FrameEvent()
 
-/** The user was saved; SettingActivity shows the view model's userUpdate. */
+/** The user was saved; SettingActivity shows the view model's currentUser. */
 object UserUpdated : FrameEvent()
 
 /** The frame was fetched with its members. */

@@ -12,16 +12,8 @@ import com.raldelin.frameapp.models.User
 class FrameViewModel : BaseViewModel() {
     @JvmField var currentFrame: Frame? = null
 
-    /** The current user, under the names the Profile tab edits and SettingActivity shows. */
-    @JvmField var user: User? = null
-    @JvmField var userUpdate: User? = null
-
-    var currentUser: User?
-        get() = user
-        set(value) {
-            user = value
-            userUpdate = value
-        }
+    /** The current user, whom the Profile tab edits and SettingActivity shows. */
+    @JvmField var currentUser: User? = null
 
     @Suppress("UNCHECKED_CAST")
     @JvmField val result: e0_2<Any?> = events as e0_2<Any?>

@@ -65,19 +65,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                 d_2.g(view2, "binding.root");
                 ViewUtils.hideKeyboard(view2);
                 ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
-                User user = this.fragment.getViewModel().user;
+                User user = this.fragment.getViewModel().currentUser;
                 if (user != null) {
                     user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).nameInput.getText()));
                 }
-                User user2 = this.fragment.getViewModel().user;
+                User user2 = this.fragment.getViewModel().currentUser;
                 if (user2 != null) {
                     user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).dayText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).monthText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).yearText.getText());
                 }
-                User user3 = this.fragment.getViewModel().user;
+                User user3 = this.fragment.getViewModel().currentUser;
                 if (user3 != null) {
                     user3.setGender(this.fragment.selectedIndex);
                 }
-                User user4 = this.fragment.getViewModel().user;
+                User user4 = this.fragment.getViewModel().currentUser;
                 if (user4 != null) {
                     user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).emailInput.getText()));
                 }

@@ -304,8 +304,8 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     SettingActivity.bindUserProfile((SettingActivity) this.parameter$, ((UserLoaded) frameEvent).user);
                 } else if (frameEvent instanceof UserUpdated) {
                     UiUtils.mainSafe();
-                    // This uses the view model's userUpdate rather than data carried by the event.
-                    User userUpdate = ((FrameViewModel) ((SettingActivity) this.parameter$).viewModelDelegate.getValue()).userUpdate;
+                    // This uses the view model's currentUser rather than data carried by the event.
+                    User userUpdate = ((FrameViewModel) ((SettingActivity) this.parameter$).viewModelDelegate.getValue()).currentUser;
                     SettingActivity.bindUserProfile((SettingActivity) this.parameter$, userUpdate);
                 }
                 return;
