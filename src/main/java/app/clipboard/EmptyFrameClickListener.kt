@@ -23,7 +23,7 @@ class EmptyFrameClickListener(
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The activity binding is cast to IdCardBinding, so any other binding type throws
                 // ClassCastException here.
-                val clip = ClipData.newPlainText("label", (activity.binding as IdCardBinding).idText.text.toString())
+                val clip = ClipData.newPlainText("label", (activity.binding as IdCardBinding).tvId.text.toString())
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Đã copy Id", Toast.LENGTH_SHORT).show()
             }

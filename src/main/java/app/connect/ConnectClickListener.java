@@ -54,13 +54,13 @@ public final class ConnectClickListener implements View.OnClickListener {
                     d_2.u("binding");
                     throw null;
                 }
-                String ssid = wifiListBinding3.wifiPasswordBinding.ssidText.getText().toString();
+                String ssid = wifiListBinding3.wifiPasswordBinding.tvWifiName.getText().toString();
                 WifiListBinding wifiListBinding4 = this.owner.binding;
                 if (wifiListBinding4 == null) {
                     d_2.u("binding");
                     throw null;
                 }
-                String password = String.valueOf(wifiListBinding4.wifiPasswordBinding.nameEditText.getText());
+                String password = String.valueOf(wifiListBinding4.wifiPasswordBinding.etPassword.getText());
                 if ((password.length() == 0) || password.length() < 8) {
                     Toast.makeText(this.owner.requireContext(), "", 0).show();
                     return;

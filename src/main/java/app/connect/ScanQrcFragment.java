@@ -148,7 +148,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         androidx.lifecycle.b0_2 events = this.getViewModel().events;
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
         events.e(this, new FunctionObserver(4, dispatchFunction));
-        ((CameraBinding) this.getBinding()).flashImage.setOnClickListener(new ClickListener(this, 4));
+        ((CameraBinding) this.getBinding()).ivFlash.setOnClickListener(new ClickListener(this, 4));
     }
 
     /** The system Bluetooth adapter, looked up once. */

@@ -33,7 +33,7 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
                     d_2.u("binding");
                     throw null;
                 }
-                wifiListBinding.wifiPasswordBinding.ssidText.setText(str);
+                wifiListBinding.wifiPasswordBinding.tvWifiName.setText(str);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 == null) {
                     d_2.u("binding");
@@ -52,14 +52,14 @@ public final class WifiFragmentCallback extends LambdaBase implements SingleArgF
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment = this.owner;
-                wifiListBinding4.wifiPasswordBinding.backButton.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment, 0));
+                wifiListBinding4.wifiPasswordBinding.ivBack.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment, 0));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
                     d_2.u("binding");
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment2 = this.owner;
-                wifiListBinding5.wifiPasswordBinding.actionButton.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment2, 1));
+                wifiListBinding5.wifiPasswordBinding.btnConnect.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment2, 1));
                 break;
             default:
                 ScanOption scanOption = (ScanOption) obj;

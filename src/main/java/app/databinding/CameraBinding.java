@@ -19,9 +19,6 @@ public abstract class CameraBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivFlash;
 
-  /** ivFlash under the name the scan screen uses. */
-  public final AppCompatImageView flashImage;
-
   public final PreviewView previewView;
 
   public final ViewFinderViewCustom viewFinderView;
@@ -33,7 +30,6 @@ public abstract class CameraBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.graphicOverlay = graphicOverlay;
     this.ivFlash = ivFlash;
-    this.flashImage = ivFlash;
     this.previewView = previewView;
     this.viewFinderView = viewFinderView;
   }

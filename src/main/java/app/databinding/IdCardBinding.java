@@ -17,11 +17,6 @@ public abstract class IdCardBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvId;
 
-  /** The same views under the names the empty-frame screen uses. */
-  public final AppCompatTextView idText, btnBack;
-
-  public final AppCompatImageView btnCopyId;
-
   public IdCardBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivCopyId, AppCompatTextView tvConnectNow, AppCompatTextView tvId) {
     // Zero observed fields, so no data change marks this binding dirty.
@@ -29,8 +24,5 @@ public abstract class IdCardBinding extends ViewDataBinding {
     this.ivCopyId = ivCopyId;
     this.tvConnectNow = tvConnectNow;
     this.tvId = tvId;
-    this.idText = tvId;
-    this.btnCopyId = ivCopyId;
-    this.btnBack = tvConnectNow;
   }
 }

@@ -15,11 +15,6 @@ public abstract class InviteRoleBinding extends ViewDataBinding {
 
   public final RadioGroup rgRole;
 
-  /** The same views under the names the member screen uses. */
-  public final AppCompatEditText memberIdInput;
-
-  public final RadioGroup roleRadioGroup;
-
   public final View root;
 
   public InviteRoleBinding(Object _bindingComponent, View _root,
@@ -28,8 +23,6 @@ public abstract class InviteRoleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.etInviteId = etInviteId;
     this.rgRole = rgRole;
-    this.memberIdInput = etInviteId;
-    this.roleRadioGroup = rgRole;
     this.root = _root;
   }
 }

@@ -41,15 +41,6 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvYear;
 
-  /** The same views under the names the profile screen uses. */
-  public final AppCompatEditText nameInput, emailInput, frameNameInput;
-
-  public final LinearLayout rootLayout, birthdayLayout;
-
-  public final RelativeLayout femaleLayout, maleLayout, otherLayout;
-
-  public final AppCompatTextView dayText, monthText, yearText;
-
   public final View root;
 
   public ProfileFormBinding(Object _bindingComponent, View _root,
@@ -72,17 +63,6 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     this.tvDay = tvDay;
     this.tvMonth = tvMonth;
     this.tvYear = tvYear;
-    this.nameInput = etName;
-    this.emailInput = edEmail;
-    this.frameNameInput = etFrameName;
-    this.rootLayout = llRoot;
-    this.birthdayLayout = llBirthday;
-    this.femaleLayout = rlFemale;
-    this.maleLayout = rlMale;
-    this.otherLayout = rlOther;
-    this.dayText = tvDay;
-    this.monthText = tvMonth;
-    this.yearText = tvYear;
     this.root = _root;
   }
 }

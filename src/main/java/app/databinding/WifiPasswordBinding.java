@@ -21,15 +21,6 @@ public abstract class WifiPasswordBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvWifiName;
 
-  /** The same views under the names the Wi-Fi sheet uses. */
-  public final AppCompatTextView ssidText;
-
-  public final AppCompatEditText nameEditText;
-
-  public final AppCompatImageView backButton;
-
-  public final AppCompatButton actionButton;
-
   public WifiPasswordBinding(Object _bindingComponent, View _root,
       AppCompatButton btnConnect, AppCompatEditText etPassword,
       AppCompatImageView ivBack, AppCompatTextView tvWifiName) {
@@ -39,9 +30,5 @@ public abstract class WifiPasswordBinding extends ViewDataBinding {
     this.etPassword = etPassword;
     this.ivBack = ivBack;
     this.tvWifiName = tvWifiName;
-    this.ssidText = tvWifiName;
-    this.nameEditText = etPassword;
-    this.backButton = ivBack;
-    this.actionButton = btnConnect;
   }
 }

@@ -59,13 +59,13 @@ public final class SettingClickListener implements View.OnClickListener {
                     u.d_2.y(e_2.g(frameViewModel), null, 0, new LoadCurrentFrameCoroutine(frameViewModel, null), 3);
                     return;
                 }
-                String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.memberIdInput.getText());
+                String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.etInviteId.getText());
                 // An empty id stops here with a toast and sends nothing.
                 if (memberId.length() == 0) {
                     frameSettingFragment.showToast("Vui lòng nhập id của người dùng");
                     return;
                 }
-                int checkedRadioButtonId = ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.roleRadioGroup.getCheckedRadioButtonId();
+                int checkedRadioButtonId = ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.rgRole.getCheckedRadioButtonId();
                 // -1 means no radio button in the group is checked.
                 if (checkedRadioButtonId != -1) {
                     // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice

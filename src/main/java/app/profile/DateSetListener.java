@@ -21,17 +21,17 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         ProfileSettingsFragment profileSettingsFragment = this.fragment;
         int unused = ProfileSettingsFragment.UNSET_VALUE;
         d_2.h(profileSettingsFragment, "");
-        ((ProfileFormBinding) profileSettingsFragment.getBinding()).dayText.setText(String.valueOf(day));
+        ((ProfileFormBinding) profileSettingsFragment.getBinding()).tvDay.setText(String.valueOf(day));
         String valueOf = String.valueOf(month + 1);
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) profileSettingsFragment.getBinding();
         if (valueOf.length() == 1) {
             valueOf = "0" + valueOf;
         }
-        profileFormBinding.monthText.setText(valueOf);
+        profileFormBinding.tvMonth.setText(valueOf);
         ProfileFormBinding profileFormBinding2 = (ProfileFormBinding) profileSettingsFragment.getBinding();
         String valueOf2 = String.valueOf(year);
         String substring = valueOf2.substring(2, 4);
         d_2.g(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-        profileFormBinding2.yearText.setText(substring);
+        profileFormBinding2.tvYear.setText(substring);
     }
 }

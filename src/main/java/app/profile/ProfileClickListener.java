@@ -64,14 +64,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 View view2 = ((ProfileFormBinding) this.fragment.getBinding()).g;
                 d_2.g(view2, "binding.root");
                 ViewUtils.hideKeyboard(view2);
-                ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
+                ((ProfileFormBinding) this.fragment.getBinding()).etName.clearFocus();
                 User user = this.fragment.getViewModel().currentUser;
                 if (user != null) {
-                    user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).nameInput.getText()));
+                    user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).etName.getText()));
                 }
                 User user2 = this.fragment.getViewModel().currentUser;
                 if (user2 != null) {
-                    user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).dayText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).monthText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).yearText.getText());
+                    user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).tvDay.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).tvMonth.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).tvYear.getText());
                 }
                 User user3 = this.fragment.getViewModel().currentUser;
                 if (user3 != null) {
@@ -79,13 +79,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 User user4 = this.fragment.getViewModel().currentUser;
                 if (user4 != null) {
-                    user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).emailInput.getText()));
+                    user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).edEmail.getText()));
                 }
                 FrameViewModel viewModel = this.fragment.getViewModel();
                 CoroutineBuilders.launch(e_2.g(viewModel), null, 0, new LoadCurrentUserCoroutine(viewModel, null), 3);
                 Frame frame = this.fragment.getViewModel().currentFrame;
                 if (frame != null) {
-                    frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).frameNameInput.getText()));
+                    frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).etFrameName.getText()));
                 }
                 FrameViewModel viewModel2 = this.fragment.getViewModel();
                 CoroutineBuilders.launch(e_2.g(viewModel2), null, 0, new LoadCurrentFrameCoroutine(viewModel2, null), 3);
@@ -96,7 +96,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 View view3 = ((ProfileFormBinding) this.fragment.getBinding()).g;
                 d_2.g(view3, "binding.root");
                 ViewUtils.hideKeyboard(view3);
-                ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
+                ((ProfileFormBinding) this.fragment.getBinding()).etName.clearFocus();
             }
         }
     }

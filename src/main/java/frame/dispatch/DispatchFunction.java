@@ -405,18 +405,18 @@ public final class DispatchFunction extends AbstractFunction implements Function
             default:
                 if (frameEvent instanceof UserLoaded) {
                     final User user = ((UserLoaded) frameEvent).user;
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).nameInput.setText(user.getName());
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).emailInput.setText(user.getEmail());
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).emailInput.setEnabled(user.getEmail().length() == 0);
+                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).etName.setText(user.getName());
+                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).edEmail.setText(user.getEmail());
+                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).edEmail.setEnabled(user.getEmail().length() == 0);
                     ((ProfileSettingsFragment) this.parameter$).highlightOption(user.getGender());
                     // Fields are filled only for exactly three parts; for example "12/05/1990"
                     // gives day "12", month "05", year "1990". Any other shape leaves the date
                     // fields unchanged.
                     final List birthdayParts = StringUtils.split(user.getBirthday(), new String[] { "/" }, 0, 6);
                     if (birthdayParts.size() == 3) {
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).dayText.setText((CharSequence) birthdayParts.get(0));
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).monthText.setText((CharSequence) birthdayParts.get(1));
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).yearText.setText((CharSequence) birthdayParts.get(2));
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvDay.setText((CharSequence) birthdayParts.get(0));
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvMonth.setText((CharSequence) birthdayParts.get(1));
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvYear.setText((CharSequence) birthdayParts.get(2));
 
                     }
                     // The user is saved to the session after the form has been filled.
@@ -432,7 +432,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     ((ProfileSettingsFragment) this.parameter$).showToast(((StringMessage) frameEvent).message);
                 } else {
                     if (frameEvent instanceof FrameLoaded) {
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).frameNameInput.setText(((FrameLoaded) frameEvent).frame.getName());
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).etFrameName.setText(((FrameLoaded) frameEvent).frame.getName());
 
                     }
                 }

@@ -40,8 +40,8 @@ public final class EmptyFrameActivity extends BindingActivity {
         // With no user the id is null. TextView shows null as empty text.
         String id = user != null ? user.getId() : null;
         binding.tvId.setText(id);
-        ((IdCardBinding) getBinding()).btnCopyId.setOnClickListener(new EmptyFrameClickListener(this, 0));
-        ((IdCardBinding) getBinding()).btnBack.setOnClickListener(new EmptyFrameClickListener(this, 1));
+        ((IdCardBinding) getBinding()).ivCopyId.setOnClickListener(new EmptyFrameClickListener(this, 0));
+        ((IdCardBinding) getBinding()).tvConnectNow.setOnClickListener(new EmptyFrameClickListener(this, 1));
     }
 
     public EmptyFrameActivity() {
