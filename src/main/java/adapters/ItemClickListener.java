@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MultiListAdapter frameAdapter = (MultiListAdapter) adapter;
                 Frame frame = (Frame) data;
                 HomeActivity activity = ((ActivityHolder) frameAdapter.listener).activity;
-                ((HomeBinding) activity.getBinding()).menuLayout.closeDrawers();
+                ((HomeBinding) activity.getBinding()).drawerLayout.closeDrawers();
                 Injector.init(activity);
                 SessionManager.setFrameId(frame.getId());
                 activity.openFrame(frame.getId());

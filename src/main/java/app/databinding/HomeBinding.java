@@ -47,8 +47,6 @@ public abstract class HomeBinding extends ViewDataBinding {
   /** The same views under the names the home screen's handlers use. */
   public final AppCompatTextView headerText, footerText, hintText, captionText, detailText, summaryText;
 
-  public final DrawerLayout menuLayout;
-
   public HomeBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, CardView cardView, DrawerLayout drawerLayout,
       GridView gridView, AppCompatImageView menuIcon, NavigationView navigationView,
@@ -76,6 +74,5 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.captionText = tvLearnMore;
     this.detailText = tvForm;
     this.summaryText = tvDescription;
-    this.menuLayout = drawerLayout;
   }
 }
