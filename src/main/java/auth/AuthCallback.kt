@@ -36,7 +36,7 @@ class AuthCallback(private val activity: LoginActivity, private val kind: Int) :
         Injector.init(activity)
         SessionManager.saveUser(user)
         val next = if (value is LoginResult.UserWithFrames) {
-            SessionManager.saveFrameId(user.frames[0])
+            SessionManager.setFrameId(user.frames[0])
             HomeActivity::class.java
         } else {
             EmptyFrameActivity::class.java

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 /**
  * The signed-in session, kept in SharedPreferences: the current frame's id and the user. Callers
- * run an Injector first, which hands over the preferences. Every id getter but the user's reads
- * the current frame's id ("" before one is chosen), which each caller uses as a frame key.
+ * run an Injector first, which hands over the preferences. getFrameId reads "" before a frame is
+ * chosen; each caller uses it as a frame key.
  */
 public final class SessionManager {
     public static SharedPreferences prefs;
@@ -26,41 +26,13 @@ public final class SessionManager {
         return prefs.getString("frame_id", "");
     }
 
-    public static String getToken() {
-        return getFrameId();
-    }
-
-    public static String getDeviceAddress() {
-        return getFrameId();
-    }
-
-    public static String getUsername() {
-        return getFrameId();
-    }
-
-    public static String getUid() {
-        return getFrameId();
-    }
-
-    public static String currentUid() {
-        return getFrameId();
-    }
-
     public static void setFrameId(String frameId) {
         prefs.edit().putString("frame_id", frameId).apply();
-    }
-
-    public static void saveFrameId(String frameId) {
-        setFrameId(frameId);
     }
 
     /** A null frame clears the current frame. */
     public static void storeFrame(Frame frame) {
         setFrameId(frame != null ? frame.getId() : null);
-    }
-
-    public static void setCurrentFrame(Frame frame) {
-        storeFrame(frame);
     }
 
     public static void saveUser(User user) {
@@ -102,13 +74,5 @@ public final class SessionManager {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static User currentUser() {
-        return getUser();
-    }
-
-    public static User getCurrentUser() {
-        return getUser();
     }
 }

@@ -71,7 +71,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                     Frame frame2 = ((GetFrameSuccess) event).frame;
                     // When the frame or its user list is null, the member-count text begins with
                     // the word null.
-                    SessionManager.setCurrentFrame(frame2);
+                    SessionManager.storeFrame(frame2);
                     ((FrameDetailBaseBinding) this.activity.getBinding()).frameNameText.setText(frame2 != null ? frame2.getName() : null);
                     ((FrameDetailBaseBinding)this.activity.getBinding()).memberCountText.setText(((frame2 == null || frame2.getUsers()==null) ? null:frame2.getUsers().size()) +" "+this.activity.getString(R.string.manage_member));
                 } else if (event instanceof GetFrameFailed) {

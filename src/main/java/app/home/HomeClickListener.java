@@ -77,7 +77,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);
                     Injector.inject(activity);
-                    User user = SessionManager.currentUser();
+                    User user = SessionManager.getUser();
                     HomeViewModel viewModel = activity.getViewModel();
                     // String.valueOf turns a null id into the text "null". So with no user, the
                     // load still runs with userId "null".

@@ -16,7 +16,7 @@ suspend fun homeStartupCoroutine(activity: HomeActivity) {
     Injector.inject(activity)
 
     val username: String =
-        SessionManager.getUsername()
+        SessionManager.getFrameId()
 
     val viewModel: HomeViewModel = activity.getViewModel()
     val scope = com.bumptech.glide.e_2.g(viewModel)

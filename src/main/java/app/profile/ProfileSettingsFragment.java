@@ -74,7 +74,7 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         Context requireContext = requireContext();
         d_2.g(requireContext, "requireContext()");
         Injector.init(requireContext);
-        User user = SessionManager.getCurrentUser();
+        User user = SessionManager.getUser();
         FrameViewModel viewModel2 = getViewModel();
         String str;
         if (user == null || (str = user.getId()) == null) {

@@ -118,7 +118,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         Context contextRequireContext = uploadingFragment.requireContext();
         com.google.android.material.datepicker.d_2.g(contextRequireContext, "requireContext()");
         Injector.init(contextRequireContext);
-        String uid = SessionManager.getUid();
+        String uid = SessionManager.getFrameId();
         Task task = uploadingFragment.database.child(uid).child("media").setValue(mediaById)
                 .addOnFailureListener(new FailureListener(uploadingFragment, 2));
         ConvertResultHandler handler = new ConvertResultHandler(uploadingFragment, 1);

@@ -156,7 +156,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // instead.
                     if (((ConnectFrameActivity) this.parameter$).isReconnect) {
                         Injector.inject((ConnectFrameActivity) this.parameter$);
-                        String deviceAddress = SessionManager.getDeviceAddress();
+                        String deviceAddress = SessionManager.getFrameId();
                         ConnectFrameViewModel viewModel = ((ConnectFrameActivity) this.parameter$).getViewModel();
                         CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
                         CoroutineBuilders.launch(viewModelScope, null, 0, new ConnectFrameSequence(deviceAddress, viewModel, null), 3);
@@ -220,7 +220,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     UiUtils.mainSafe();
                     Context context = ((UpdateFrameNameFragment) this.parameter$).requireContext();
                     Injector.inject(context);
-                    SessionManager.saveFrameId(((FrameFound) connectEvent).frame.getId());
+                    SessionManager.setFrameId(((FrameFound) connectEvent).frame.getId());
                     ((UpdateFrameNameFragment) this.parameter$).startActivity(new Intent(((UpdateFrameNameFragment) this.parameter$).requireContext(), HomeActivity.class));
                     ((UpdateFrameNameFragment) this.parameter$).requireActivity().finish();
                 } else if (connectEvent instanceof NamedOption) {

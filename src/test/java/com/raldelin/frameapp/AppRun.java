@@ -95,7 +95,7 @@ public final class AppRun {
     public static void signIn(User user, String frameId) {
         Injector.init(RuntimeEnvironment.getApplication());
         SessionManager.saveUser(user);
-        SessionManager.saveFrameId(frameId);
+        SessionManager.setFrameId(frameId);
     }
 
     /** Turns the main looper for that much clock time, letting background work land in between. */

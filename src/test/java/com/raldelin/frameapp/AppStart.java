@@ -39,7 +39,7 @@ public class AppStart {
             User user = (User) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> UserRepository.INSTANCE.fetchUser(userId, c));
             Injector.init(RuntimeEnvironment.getApplication());
             SessionManager.saveUser(user);
-            SessionManager.saveFrameId(user.getFrames().isEmpty() ? null : user.getFrames().get(0));
+            SessionManager.setFrameId(user.getFrames().isEmpty() ? null : user.getFrames().get(0));
         }
         Activity screen = AppRun.launch(AppSplashScreen.class, null);
         for (Intent next; ; screen = AppRun.launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)) {

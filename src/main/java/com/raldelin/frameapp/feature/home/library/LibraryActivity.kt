@@ -46,7 +46,7 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
 
     override fun setupViews() {
         Injector.inject(this)
-        val uid = SessionManager.currentUid()
+        val uid = SessionManager.getFrameId()
         // Runs on viewModelScope, so the load outlives a configuration change and is cancelled
         // only when the view model is cleared.
         viewModel.viewModelScope.launch(block = GetFrameCoroutine(uid, viewModel, null))
@@ -75,7 +75,7 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
 
         // --- load user avatar ---
         Injector.inject(this)
-        val user = SessionManager.currentUser()
+        val user = SessionManager.getUser()
         // A missing user or avatar falls back to an empty string.
         binding.avatarImage.loadAvatar(user?.avatar ?: "", 23.5f)
     }
