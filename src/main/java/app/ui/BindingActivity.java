@@ -27,21 +27,9 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
 
     public ViewDataBinding mViewDataBinding;
 
-    /** Screens name their layout and set up their views under either pair of names. */
-    public int getLayoutId2() {
-        return getLayoutId();
-    }
+    public abstract int getLayoutId();
 
-    public int getLayoutId() {
-        return 0;
-    }
-
-    public void setupViews() {
-        initViews();
-    }
-
-    public void initViews() {
-    }
+    public abstract void setupViews();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,8 +39,8 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
         super.onCreate(savedInstanceState);
         // A layout id of 0 skips the whole setup. No binding is created, setupViews is not called,
         // and getBinding fails later.
-        if (getLayoutId2() != 0) {
-            final int layoutId = getLayoutId2();
+        if (getLayoutId() != 0) {
+            final int layoutId = getLayoutId();
             DataBinderMapperImpl mapper = DataBindingUtil.a;
             setContentView(layoutId);
             // The binding is taken from the android.R.id.content view. That view holds the layout

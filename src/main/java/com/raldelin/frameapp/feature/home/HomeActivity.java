@@ -95,7 +95,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
      * bound after the buttons are wired.
      */
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Injector.init(this);
         String frameId = SessionManager.getFrameId();
         b0_2 state = getViewModel().state;
@@ -120,7 +120,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         UserCardBinding headerBinding = (UserCardBinding) androidx.databinding.b_2.a(headerView, R.layout.layout_frame_select);
         headerBinding.cvArrow.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
-        // initViews returns. It starts with an empty list.
+        // setupViews returns. It starts with an empty list.
         MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new ActivityHolder(this));
         RecyclerView rvFrames = headerBinding.rvFrame;
         rvFrames.setAdapter(adapter);

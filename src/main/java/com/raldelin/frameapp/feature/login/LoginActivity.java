@@ -46,7 +46,7 @@ public final class LoginActivity extends HiltActivityBase {
     public final ActivityResultLauncher signInLauncher;
 
     @Override
-    public final int getLayoutId2() {
+    public final int getLayoutId() {
         return com.raldelin.frameapp.R.layout.activity_login;
     }
 

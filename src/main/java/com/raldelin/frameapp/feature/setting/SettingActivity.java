@@ -76,7 +76,7 @@ public final class SettingActivity extends BindingActivity {
     }
 
     @Override
-    public final int getLayoutId2() {
+    public final int getLayoutId() {
         return R.layout.activity_setting;
     }
 

@@ -37,7 +37,7 @@ import providers.ActivityValueProvider;
 import app.function.ClassReference;
 
 /**
- * The permission lint is suppressed for the whole class, so the runtime check in initViews is what
+ * The permission lint is suppressed for the whole class, so the runtime check in setupViews is what
  * guards the Bluetooth calls.
  */
 @SuppressLint("MissingPermission")
@@ -69,7 +69,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         b0_2 state = getViewModel().state;
         DispatchFunction stateCallback = new DispatchFunction(this, 6);

@@ -32,7 +32,7 @@ public final class EmptyFrameActivity extends BindingActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         Injector.init(this);
         User user = SessionManager.getUser();
