@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((HomeBinding) activity.getBinding()).drawerLayout.closeDrawers();
                 Injector.init(activity);
                 SessionManager.setFrameId(frame.getId());
-                activity.openFrame(frame.getId());
+                activity.loadFrame(frame.getId());
                 break;
             }
             case 1: {

@@ -15,7 +15,7 @@ class FragmentClickListener(private val fragment: UpdateFrameNameFragment, priva
     override fun onClick(view: View) {
         fragment.frameName = (fragment.binding as NameInputBaseBinding).nameEditText.text.toString()
         val viewModel = fragment.viewModel.a() as ConnectFrameViewModel
-        Injector.inject(fragment.requireContext())
+        Injector.init(fragment.requireContext())
         val user = SessionManager.getUser()
         e_2.g(viewModel).launch { viewModel.FrameCreator(fragment.frameId, user, fragment.frameName) }
     }

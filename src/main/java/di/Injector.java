@@ -14,8 +14,4 @@ public final class Injector {
     public static void init(Context context) {
         SessionManager.prefs = context.getApplicationContext().getSharedPreferences("session", Context.MODE_PRIVATE);
     }
-
-    public static void inject(Context context) {
-        init(context);
-    }
 }

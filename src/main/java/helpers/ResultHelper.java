@@ -16,8 +16,4 @@ public final class ResultHelper {
         int px = Math.max(1, Math.round(radius * view.getResources().getDisplayMetrics().density));
         Glide.with(view).load(url).transform(new CenterCrop(), new RoundedCorners(px)).into(view);
     }
-
-    public static void loadImage(ImageView view, String url, float radius) {
-        loadRoundedImage(view, url, radius);
-    }
 }

@@ -30,10 +30,6 @@ public final class UiUtils {
     }
 
     /** Takes the loading dialog down before the screen moves on. */
-    public static void mainSafe() {
-        hideLoading();
-    }
-
     public static void hideLoading() {
         if (loading != null) {
             loading.dismiss();

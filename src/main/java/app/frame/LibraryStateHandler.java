@@ -67,7 +67,7 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                     }
                     libraryAdapter.setItems(allMedia);
                     LibraryActivity.updateStats(this.activity, allMedia);
-                    Injector.inject(this.activity);
+                    Injector.init(this.activity);
                     Frame frame2 = ((GetFrameSuccess) event).frame;
                     // When the frame or its user list is null, the member-count text begins with
                     // the word null.

@@ -17,7 +17,7 @@ suspend fun frameNameUpdateCoroutine(activity: HomeActivity, frame: Frame?) {
 
     // A null frame sets null header text, and null is still stored.
     binding.headerText.setText(frame?.getName())
-    Injector.inject(activity)
+    Injector.init(activity)
     SessionManager.storeFrame(frame)
 }
 

@@ -76,7 +76,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // below never runs.
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);
-                    Injector.inject(activity);
+                    Injector.init(activity);
                     User user = SessionManager.getUser();
                     HomeViewModel viewModel = activity.getViewModel();
                     // String.valueOf turns a null id into the text "null". So with no user, the

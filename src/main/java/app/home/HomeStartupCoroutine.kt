@@ -13,7 +13,7 @@ suspend fun homeStartupCoroutine(activity: HomeActivity) {
     // Nothing else runs until five seconds have passed.
     delay(5000L)
 
-    Injector.inject(activity)
+    Injector.init(activity)
 
     val username: String =
         SessionManager.getFrameId()

@@ -57,7 +57,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         Context requireContext = requireContext();
         com.google.android.material.datepicker.d_2.g(requireContext, "requireContext()");
         // Injection happens before the token is read and before the member load starts.
-        Injector.inject(requireContext);
+        Injector.init(requireContext);
         String token = SessionManager.getFrameId();
         FrameViewModel viewModel = getViewModel();
         u.d_2.y(e_2.g(viewModel), null, 0, new LoadFrameUsersCoroutine(token, viewModel, null), 3);

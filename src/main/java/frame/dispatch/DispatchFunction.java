@@ -132,7 +132,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     }
 
                 } else if (connectEvent instanceof DeviceListState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     List devices = ((DeviceListState) connectEvent)._devices;
                     WifiBottomSheetFragment bottomSheet = new WifiBottomSheetFragment();
                     // Each DeviceListState builds and shows a new sheet. The device list is copied
@@ -140,7 +140,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     bottomSheet.wifiList.addAll((Collection) devices);
                     bottomSheet.show(((ConnectFrameActivity) this.parameter$).getSupportFragmentManager(), "BottomSheetWifi");
                 } else if (connectEvent instanceof FrameIdState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     if (((ConnectFrameActivity) this.parameter$).isReconnect) {
                         ((ConnectFrameActivity) this.parameter$).finish();
                     } else if (!((ConnectFrameActivity) this.parameter$).getViewModel().isTimedOut) {
@@ -155,7 +155,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     // SessionManager. The FrameState branch passes a frame id in that position
                     // instead.
                     if (((ConnectFrameActivity) this.parameter$).isReconnect) {
-                        Injector.inject((ConnectFrameActivity) this.parameter$);
+                        Injector.init((ConnectFrameActivity) this.parameter$);
                         String deviceAddress = SessionManager.getFrameId();
                         ConnectFrameViewModel viewModel = ((ConnectFrameActivity) this.parameter$).getViewModel();
                         CoroutineScope viewModelScope = com.bumptech.glide.e_2.g(viewModel);
@@ -182,7 +182,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
             }
             case 7: {
                 if (connectEvent instanceof ConnectingState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     UiUtils.showMessage(((ScanQrcFragment) this.parameter$).requireContext(), ((ScanQrcFragment) this.parameter$).getString(R.string.scanning_wifi));
                     ConnectFrameViewModel viewModel = ((ScanQrcFragment) this.parameter$).getViewModel();
                     BluetoothGatt gatt = viewModel.gatt;
@@ -192,7 +192,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         gatt.readCharacteristic(viewModel.readCharacteristic);
                     }
                 } else if (connectEvent instanceof IdleState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     // A 0 duration is Toast.LENGTH_SHORT.
                     Toast.makeText(((ScanQrcFragment) this.parameter$).requireContext(), "Code is not correct", 0).show();
                 }
@@ -200,7 +200,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
             }
             case 8: {
                 if (connectEvent instanceof ConnectingState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     UiUtils.showMessage(((ReconnectWifiFragment) this.parameter$).requireContext(), ((ReconnectWifiFragment) this.parameter$).getString(R.string.scanning_wifi));
                     ConnectFrameViewModel viewModel2 = ((ReconnectWifiFragment) this.parameter$).getViewModel();
                     BluetoothGatt gatt2 = viewModel2.gatt;
@@ -208,7 +208,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                         gatt2.readCharacteristic(viewModel2.readCharacteristic);
                     }
                 } else if (connectEvent instanceof IdleState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     Toast.makeText(((ReconnectWifiFragment) this.parameter$).requireContext(), "Code is not correct", 0).show();
                 }
                 return;
@@ -217,14 +217,14 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 // The frame id is saved before HomeActivity starts. The host activity is then
                 // finished so Back does not return to the connect flow.
                 if (connectEvent instanceof FrameFound) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     Context context = ((UpdateFrameNameFragment) this.parameter$).requireContext();
-                    Injector.inject(context);
+                    Injector.init(context);
                     SessionManager.setFrameId(((FrameFound) connectEvent).frame.getId());
                     ((UpdateFrameNameFragment) this.parameter$).startActivity(new Intent(((UpdateFrameNameFragment) this.parameter$).requireContext(), HomeActivity.class));
                     ((UpdateFrameNameFragment) this.parameter$).requireActivity().finish();
                 } else if (connectEvent instanceof NamedOption) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     ((UpdateFrameNameFragment) this.parameter$).showToast(((NamedOption) connectEvent).name);
                 }
             }
@@ -303,7 +303,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                 if (frameEvent instanceof UserLoaded) {
                     SettingActivity.bindUserProfile((SettingActivity) this.parameter$, ((UserLoaded) frameEvent).user);
                 } else if (frameEvent instanceof UserUpdated) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     // This uses the view model's currentUser rather than data carried by the event.
                     User userUpdate = ((FrameViewModel) ((SettingActivity) this.parameter$).viewModelDelegate.getValue()).currentUser;
                     SettingActivity.bindUserProfile((SettingActivity) this.parameter$, userUpdate);
@@ -421,7 +421,7 @@ public final class DispatchFunction extends AbstractFunction implements Function
                     }
                     // The user is saved to the session after the form has been filled.
                     final Context context = ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).root.getContext();
-                    Injector.inject(context);
+                    Injector.init(context);
                     SessionManager.saveUser(user);
                 } else if (frameEvent instanceof UserUpdated) {
                     ((ProfileSettingsFragment) this.parameter$).loadUser();

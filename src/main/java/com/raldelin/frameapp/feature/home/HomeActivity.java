@@ -163,11 +163,6 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         return (HomeViewModel) viewModelLazy.getValue();
     }
 
-    /** A frame picked in the drawer is shown the way the session's frame is. */
-    public final void openFrame(String frameId) {
-        loadFrame(frameId);
-    }
-
     /**
      * This starts three jobs in the view model's scope with the same frame id. Nothing here waits
      * for any of them, so they may finish in any order.

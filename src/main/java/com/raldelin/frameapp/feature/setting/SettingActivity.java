@@ -70,8 +70,8 @@ public final class SettingActivity extends BindingActivity {
         String id = user.getId();
         profileBaseBinding.idText.setText(id);
         AppCompatImageView avatarImage = ((ProfileBaseBinding) settingActivity.getBinding()).avatarImage;
-        ResultHelper.loadImage(avatarImage, user.getAvatar(), 41.0F);
-        Injector.inject(settingActivity);
+        ResultHelper.loadRoundedImage(avatarImage, user.getAvatar(), 41.0F);
+        Injector.init(settingActivity);
         SessionManager.saveUser(user);
     }
 

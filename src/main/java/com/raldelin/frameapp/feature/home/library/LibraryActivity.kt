@@ -45,7 +45,7 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
     @JvmField var selectMediaBottomSheet: SelectMediaBottomSheet? = null
 
     override fun setupViews() {
-        Injector.inject(this)
+        Injector.init(this)
         val uid = SessionManager.getFrameId()
         // Runs on viewModelScope, so the load outlives a configuration change and is cancelled
         // only when the view model is cleared.
@@ -74,7 +74,7 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
         binding.backCard.setOnClickListener(LibraryClickListener(this, 0))
 
         // --- load user avatar ---
-        Injector.inject(this)
+        Injector.init(this)
         val user = SessionManager.getUser()
         // A missing user or avatar falls back to an empty string.
         binding.avatarImage.loadAvatar(user?.avatar ?: "", 23.5f)
