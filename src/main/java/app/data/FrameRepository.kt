@@ -29,12 +29,9 @@ object FrameRepository {
     /**
      * Takes a single id, which is handed to FramePinger.
      */
-    @JvmStatic suspend fun fetchFrames(frameId: String): Boolean {
+    @JvmStatic suspend fun checkConnection(frameId: String): Boolean {
         return withContext(Dispatchers.background, FramePinger(frameId, null))
     }
-
-    /** Pings the frame, as fetchFrames does */
-    @JvmStatic suspend fun checkConnection(frameId: String): Boolean = fetchFrames(frameId)
 }
 
 /** Sets the repositories' singletons, as the callers do before each repository call */

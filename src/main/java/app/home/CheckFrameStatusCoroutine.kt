@@ -27,7 +27,7 @@ suspend fun checkFrameStatusCoroutine(frameId: String, viewModel: HomeViewModel)
     // 5) Ping the frame
     prepareRepositories()
     // Runs only after the status action's withContext block has returned.
-    val returnVal: Any? = FrameRepository.fetchFrames(frameId)
+    val returnVal: Any? = FrameRepository.checkConnection(frameId)
 
     // A null or non-Boolean result makes this cast throw.
     val exists = (returnVal as Boolean)

@@ -75,7 +75,7 @@ class DataLayerTest {
             withContext(Dispatchers.IO, SetStatusAction("300", { s: Any? -> status.add((s as DataSnapshot).value) }))
             withContext(Dispatchers.IO, SetMediaAction("300", { s: Any? -> media.add((s as DataSnapshot).value) }))
         }
-        io { FrameRepository.fetchFrames("300") }
+        io { FrameRepository.checkConnection("300") }
         io { FrameRepository.saveFrame("301", frame("301", "X")) }
         io { FrameRepository.saveFrame("300", frame("300", "Y")) }
         io { FrameRepository.framesRef.child("300").child("media").setValue(null) }
