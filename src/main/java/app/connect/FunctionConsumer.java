@@ -3,7 +3,7 @@ package app.connect;
 /**
  * Both index branches behave the same way: obj is forwarded to function unchanged.
  */
-public final class FunctionConsumer implements wb.a_2 {
+public final class FunctionConsumer implements functions.Consumer {
     public final int index;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -13,7 +13,7 @@ public final class FunctionConsumer implements wb.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int index = this.index;
         kotlin.jvm.functions.Function1 function = this.function;
         switch (index) {
