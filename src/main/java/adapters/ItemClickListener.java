@@ -46,10 +46,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 MultiListAdapter frameAdapter = (MultiListAdapter) adapter;
                 Frame frame = (Frame) data;
                 HomeActivity activity = ((ActivityHolder) frameAdapter.listener).activity;
-                ((HomeBinding) activity.getBinding()).menuLayout.closeDrawers();
+                ((HomeBinding) activity.getBinding()).drawerLayout.closeDrawers();
                 Injector.init(activity);
                 SessionManager.setFrameId(frame.getId());
-                activity.openFrame(frame.getId());
+                activity.loadFrame(frame.getId());
                 break;
             }
             case 1: {

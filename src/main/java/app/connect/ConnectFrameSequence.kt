@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import app.callbacks.StatusListener
 import app.data.FrameRepository
 import app.data.SetStatusAction
-import app.common.Repositories as CoroutineHelper
+import app.data.prepareRepositories
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 
 suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
@@ -21,7 +21,7 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     val timer = ConnectCountdownTimer(this)
     timer.start()
 
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     withContext(
         Dispatchers.IO,
         SetStatusAction(
@@ -31,15 +31,15 @@ suspend fun ConnectFrameViewModel.ConnectFrameSequence(deviceAddress: String) {
     )
 
     delay(15_000)
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     FrameRepository.checkConnection(deviceAddress)
 
     delay(45_000)
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     FrameRepository.checkConnection(deviceAddress)
 
     delay(75_000)
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     FrameRepository.checkConnection(deviceAddress)
 }
 

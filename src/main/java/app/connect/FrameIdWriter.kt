@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
 import app.data.FrameSaver
-import app.common.Repositories as CoroutineHelper
+import app.data.prepareRepositories
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel
 import com.raldelin.frameapp.models.Frame
 
@@ -19,9 +19,9 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
         name = ""
         time_loop = 5
         used_data = 0
-        code = mCode
+        code = frameCode
     }
-    CoroutineHelper.prepareFrames()
+    prepareRepositories()
     frame.listUser = null
 
     // The id goes to the device only after the frame is saved. A failed save sends nothing and

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both index branches behave the same way: obj is forwarded to function unchanged.
  */
-public final class FunctionConsumer implements wb.a_2 {
+public final class FunctionConsumer implements functions.Consumer {
     public final int index;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -15,7 +15,7 @@ public final class FunctionConsumer implements wb.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int index = this.index;
         kotlin.jvm.functions.Function1 function = this.function;
         switch (index) {

@@ -19,6 +19,7 @@ import app.home.FunctionObserver;
 import app.listener.ClickListener;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
+import util.ViewUtils;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
@@ -134,7 +135,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
 
             View root = ((CameraBinding) getBinding()).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            y4.h_2.e(root);
+            ViewUtils.hideKeyboard(root);
         } else {
             Toast.makeText(this.requireContext(), (CharSequence) "Please enter code", Toast.LENGTH_SHORT).show();
         }
@@ -153,7 +154,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         androidx.lifecycle.b0_2 events = this.getViewModel().events;
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
         events.e(this, new FunctionObserver(4, dispatchFunction));
-        ((CameraBinding) this.getBinding()).flashImage.setOnClickListener(new ClickListener(this, 4));
+        ((CameraBinding) this.getBinding()).ivFlash.setOnClickListener(new ClickListener(this, 4));
     }
 
     /** The system Bluetooth adapter, looked up once. */

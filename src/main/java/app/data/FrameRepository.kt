@@ -4,16 +4,13 @@ import com.raldelin.frameapp.models.Frame
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.google.firebase.database.DatabaseReference as DbNode
-import com.google.firebase.database.FirebaseDatabase as Database
-
-/** The frames node under the name the fetchers, savers and the pinger use */
-val frameRef: DbNode get() = FrameRepository.framesRef
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 
 object FrameRepository {
     @JvmField var instance: FrameRepository? = null
     /** The database node holding the frames */
-    @JvmField val framesRef: DbNode = Database.getInstance().getReference("frames")
+    @JvmField val framesRef: DatabaseReference = FirebaseDatabase.getInstance().getReference("frames")
 
     /** Fetch the frame identified by the id mentioned */
     @JvmStatic suspend fun fetchFrame(frameNumber: String): Frame? {
@@ -32,12 +29,9 @@ object FrameRepository {
     /**
      * Takes a single id, which is handed to FramePinger.
      */
-    @JvmStatic suspend fun fetchFrames(frameId: String): Boolean {
+    @JvmStatic suspend fun checkConnection(frameId: String): Boolean {
         return withContext(Dispatchers.IO, FramePinger(frameId, null))
     }
-
-    /** Pings the frame, as fetchFrames does */
-    @JvmStatic suspend fun checkConnection(frameId: String): Boolean = fetchFrames(frameId)
 }
 
 /** Sets the repositories' singletons, as the callers do before each repository call */

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.upload.UploadingFragment;
-import util.CoroutineHelper;
+import app.util.UploadingFragmentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 if (uri != null) {
                     Log.d("FRAME_APP", "Selected media: " + uri);
                     int fragmentValue = UploadingFragment.DEFAULT_VALUE;
-                    this.activity.addFragment(R.id.fl_container, CoroutineHelper.newMediaFragment(Collections.singletonList(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
+                    this.activity.addFragment(R.id.fl_container, UploadingFragmentFactory.create(Collections.singletonList(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
                 }
@@ -59,7 +59,7 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 if (!((Collection)uris).isEmpty()) {
                     Log.d("FRAME_APP", "Selected media: " + uris);
                     int fragmentDefault = UploadingFragment.DEFAULT_VALUE;
-                    this.activity.addFragment(R.id.fl_container, CoroutineHelper.newMediaFragment(uris, this.activity.getViewModel().mediaList, MediaType.IMAGE), true);
+                    this.activity.addFragment(R.id.fl_container, UploadingFragmentFactory.create(uris, this.activity.getViewModel().mediaList, MediaType.IMAGE), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
                 }

@@ -2,7 +2,7 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import com.raldelin.frameapp.models.FrameUser
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,9 +12,9 @@ suspend fun addUserToFrame(
     role: Int,
     viewModel: FrameViewModel
 ) {
-    RepositorySetup.prepareUserRepository()
+    prepareRepositories()
     // An unknown id reports an error and changes nothing.
-    val user = UserRepository.fetchUser(email) ?: return viewModel.result.postValue(FrameError("User not found"))
+    val user = UserRepository.fetchUser(email) ?: return viewModel.result.postValue(ShowMessage("User not found"))
     user.role = role
 
     // A user already in the frame reports an error and skips the save.
@@ -24,12 +24,12 @@ suspend fun addUserToFrame(
             it.id = user.id
             it.role = user.role
         })
-        RepositorySetup.prepareFrameRepository()
+        prepareRepositories()
         // The in-memory entry stays even if the save returns false.
         FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
     }
     if (!insertedFrame) {
-        viewModel.result.postValue(FrameError("Add user to frame failed or user already in frame"))
+        viewModel.result.postValue(ShowMessage("Add user to frame failed or user already in frame"))
         return
     }
     // The frame is already saved here, so a failure from this point on leaves only one side
@@ -37,13 +37,13 @@ suspend fun addUserToFrame(
     val insertedUser = if (user.frames.contains(viewModel.currentFrame!!.id)) false
     else {
         user.frames.add(viewModel.currentFrame!!.id)
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         UserRepository.saveUser(user.id, user)
     }
     if (insertedUser) {
-        viewModel.result.postValue(UserAdded(user))
+        viewModel.result.postValue(MemberInvited(user))
     } else
-        viewModel.result.postValue(FrameError("Add frame to user failed or frame already in user"))
+        viewModel.result.postValue(ShowMessage("Add frame to user failed or frame already in user"))
 }
 
 /** AddUserToFrame as the Java screens launch it: new AddUserToFrameCoroutine(args, null). */

@@ -2,15 +2,15 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
-    RepositorySetup.prepareFrameRepository()
+    prepareRepositories()
     val frame = FrameRepository.fetchFrame(currentFrameId)
     if (frame == null) {
-        viewModel.result.postValue(FrameNotFound())
+        viewModel.result.postValue(NoticeMessage())
         return
     }
 
@@ -18,14 +18,14 @@ suspend fun loadFrameUsers(currentFrameId: String, viewModel: FrameViewModel) {
     // A fresh list each load keeps repeated loads from duplicating users.
     viewModel.currentFrame?.listUser = ArrayList()
     viewModel.currentFrame?.users?.forEach { (key, value) ->
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         // Users that cannot be fetched are skipped; the role comes from the frame's entry.
         UserRepository.fetchUser(key)?.also {
             it.role = value.role
             frame.listUser?.add(it)
         }
     }
-    viewModel.result.postValue(FrameUsersLoaded(frame))
+    viewModel.result.postValue(FrameLoaded(frame))
 }
 
 /** LoadFrameUsers as the Java screens launch it: new LoadFrameUsersCoroutine(args, null). */

@@ -2,7 +2,7 @@ package app.frame2
 
 import app.data.FrameRepository
 import app.data.UserRepository
-import app.common.Repositories as RepositorySetup
+import app.data.prepareRepositories
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,31 +10,31 @@ suspend fun removeUserFromFrame(
     email: String,
     viewModel: FrameViewModel
 ) {
-    RepositorySetup.prepareUserRepository()
+    prepareRepositories()
     val user = UserRepository.fetchUser(email) ?: return
 
     // A user not in the frame, or no frame at all, skips the removal.
     val removedFrame = if (viewModel.currentFrame?.users?.containsKey(user.id) != true) false
     else {
         viewModel.currentFrame?.users?.remove(user.id)
-        RepositorySetup.prepareFrameRepository()
+        prepareRepositories()
         FrameRepository.saveFrame("${viewModel.currentFrame?.id}", viewModel.currentFrame!!)
     }
     if (!removedFrame) {
-        viewModel.result.postValue(RemoveError("Remove user from frame failed or user not in frame"))
+        viewModel.result.postValue(ToastMessage("Remove user from frame failed or user not in frame"))
         return
     }
     // An empty string is used when there is no current frame id.
     val removedUser = if (user.frames.contains(viewModel.currentFrame?.id ?: "")) {
         user.frames.remove(viewModel.currentFrame?.id ?: "")
-        RepositorySetup.prepareUserRepository()
+        prepareRepositories()
         UserRepository.saveUser(user.id, user)
     }
     else false
     if (removedUser) {
-        viewModel.result.postValue(UserRemoved(user))
+        viewModel.result.postValue(MemberRemoved(user))
     } else
-        viewModel.result.postValue(RemoveError("Remove frame from user failed or frame not in user"))
+        viewModel.result.postValue(ToastMessage("Remove frame from user failed or frame not in user"))
 }
 
 /** RemoveUserFromFrame as the Java screens launch it: new RemoveUserFromFrameCoroutine(args, null). */

@@ -81,8 +81,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 // below never runs.
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);
-                    Injector.inject(activity);
-                    User user = SessionManager.currentUser();
+                    Injector.init(activity);
+                    User user = SessionManager.getUser();
                     HomeViewModel viewModel = activity.getViewModel();
                     // String.valueOf turns a null id into the text "null". So with no user, the
                     // load still runs with userId "null".

@@ -14,10 +14,10 @@ suspend fun homeStartupCoroutine(activity: HomeActivity) {
     // Nothing else runs until five seconds have passed.
     delay(5000L)
 
-    Injector.inject(activity)
+    Injector.init(activity)
 
     val username: String =
-        SessionManager.getUsername()
+        SessionManager.getFrameId()
 
     val viewModel: HomeViewModel = activity.getViewModel()
     val scope = viewModel.viewModelScope

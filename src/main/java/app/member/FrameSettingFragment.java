@@ -62,8 +62,8 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Injection happens before the token is read and before the member load starts.
-        Injector.inject(requireContext);
-        String token = SessionManager.getToken();
+        Injector.init(requireContext);
+        String token = SessionManager.getFrameId();
         FrameViewModel viewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(token, viewModel, null));
         // The adapter starts with an empty list and is set on the list before its layout manager.

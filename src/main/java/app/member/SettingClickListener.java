@@ -66,13 +66,13 @@ public final class SettingClickListener implements View.OnClickListener {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
                     return;
                 }
-                String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.memberIdInput.getText());
+                String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.etInviteId.getText());
                 // An empty id stops here with a toast and sends nothing.
                 if (memberId.length() == 0) {
                     frameSettingFragment.showToast("Vui lòng nhập id của người dùng");
                     return;
                 }
-                int checkedRadioButtonId = ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.roleRadioGroup.getCheckedRadioButtonId();
+                int checkedRadioButtonId = ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.rgRole.getCheckedRadioButtonId();
                 // -1 means no radio button in the group is checked.
                 if (checkedRadioButtonId != -1) {
                     // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice

@@ -14,7 +14,7 @@ import app.databinding.ProfileFormBinding;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
 import app.frame2.LoadCurrentUserCoroutine;
-import app.util.KeyboardUtils;
+import util.ViewUtils;
 
 import java.util.Calendar;
 
@@ -66,29 +66,29 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 View view2 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
-                KeyboardUtils.hideKeyboard(view2);
-                ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
-                User user = this.fragment.getViewModel().user;
+                ViewUtils.hideKeyboard(view2);
+                ((ProfileFormBinding) this.fragment.getBinding()).etName.clearFocus();
+                User user = this.fragment.getViewModel().currentUser;
                 if (user != null) {
-                    user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).nameInput.getText()));
+                    user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).etName.getText()));
                 }
-                User user2 = this.fragment.getViewModel().user;
+                User user2 = this.fragment.getViewModel().currentUser;
                 if (user2 != null) {
-                    user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).dayText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).monthText.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).yearText.getText());
+                    user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).tvDay.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).tvMonth.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).tvYear.getText());
                 }
-                User user3 = this.fragment.getViewModel().user;
+                User user3 = this.fragment.getViewModel().currentUser;
                 if (user3 != null) {
                     user3.setGender(this.fragment.selectedIndex);
                 }
-                User user4 = this.fragment.getViewModel().user;
+                User user4 = this.fragment.getViewModel().currentUser;
                 if (user4 != null) {
-                    user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).emailInput.getText()));
+                    user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).edEmail.getText()));
                 }
                 FrameViewModel viewModel = this.fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentUserCoroutine(viewModel, null));
                 Frame frame = this.fragment.getViewModel().currentFrame;
                 if (frame != null) {
-                    frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).frameNameInput.getText()));
+                    frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).etFrameName.getText()));
                 }
                 FrameViewModel viewModel2 = this.fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel2, null));
@@ -98,8 +98,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 View view3 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
-                KeyboardUtils.hideKeyboard(view3);
-                ((ProfileFormBinding) this.fragment.getBinding()).nameInput.clearFocus();
+                ViewUtils.hideKeyboard(view3);
+                ((ProfileFormBinding) this.fragment.getBinding()).etName.clearFocus();
             }
         }
     }

@@ -16,6 +16,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w0_2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.raldelin.frameapp.feature.home.HomeViewModel;
 import com.raldelin.frameapp.models.LoadUriResult;
 import com.raldelin.frameapp.models.Media;
@@ -30,9 +32,7 @@ import clicks.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import database.NodeReference;
 import app.databinding.UploadStatusBaseBinding;
-import dbaccess.DatabaseProvider;
 import di.Injector;
 import home.ChildException;
 import listeners.FailureListener;
@@ -61,7 +61,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
     /**
      * Every write goes under the "frames" node, keyed by user id.
      */
-    public final NodeReference database = DatabaseProvider.getInstance().getReference("frames");
+    public final DatabaseReference database = FirebaseDatabase.getInstance().getReference("frames");
     public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new r1_2(this, 1), new FragmentExtrasProvider(this, 0), new r1_2(this, 2));
 
@@ -121,7 +121,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         Context contextRequireContext = uploadingFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         Injector.init(contextRequireContext);
-        String uid = SessionManager.getUid();
+        String uid = SessionManager.getFrameId();
         Task task = uploadingFragment.database.child(uid).child("media").setValue(mediaById)
                 .addOnFailureListener(new FailureListener(uploadingFragment, 2));
         ConvertResultHandler handler = new ConvertResultHandler(uploadingFragment, 1);

@@ -134,7 +134,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     }
 
                 } else if (connectEvent instanceof DeviceListState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     List devices = ((DeviceListState) connectEvent)._devices;
                     WifiBottomSheetFragment bottomSheet = new WifiBottomSheetFragment();
                     // Each DeviceListState builds and shows a new sheet. The device list is copied
@@ -142,7 +142,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     bottomSheet.wifiList.addAll((Collection) devices);
                     bottomSheet.show(((ConnectFrameActivity) this.parameter$).getSupportFragmentManager(), "BottomSheetWifi");
                 } else if (connectEvent instanceof FrameIdState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     if (((ConnectFrameActivity) this.parameter$).isReconnect) {
                         ((ConnectFrameActivity) this.parameter$).finish();
                     } else if (!((ConnectFrameActivity) this.parameter$).getViewModel().isTimedOut) {
@@ -157,8 +157,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // SessionManager. The FrameState branch passes a frame id in that position
                     // instead.
                     if (((ConnectFrameActivity) this.parameter$).isReconnect) {
-                        Injector.inject((ConnectFrameActivity) this.parameter$);
-                        String deviceAddress = SessionManager.getDeviceAddress();
+                        Injector.init((ConnectFrameActivity) this.parameter$);
+                        String deviceAddress = SessionManager.getFrameId();
                         ConnectFrameViewModel viewModel = ((ConnectFrameActivity) this.parameter$).getViewModel();
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFrameSequence(deviceAddress, viewModel, null));
@@ -184,7 +184,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             }
             case 7: {
                 if (connectEvent instanceof ConnectingState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     UiUtils.showMessage(((ScanQrcFragment) this.parameter$).requireContext(), ((ScanQrcFragment) this.parameter$).getString(R.string.scanning_wifi));
                     ConnectFrameViewModel viewModel = ((ScanQrcFragment) this.parameter$).getViewModel();
                     BluetoothGatt gatt = viewModel.gatt;
@@ -194,7 +194,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         gatt.readCharacteristic(viewModel.readCharacteristic);
                     }
                 } else if (connectEvent instanceof IdleState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     // A 0 duration is Toast.LENGTH_SHORT.
                     Toast.makeText(((ScanQrcFragment) this.parameter$).requireContext(), "Code is not correct", 0).show();
                 }
@@ -202,7 +202,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             }
             case 8: {
                 if (connectEvent instanceof ConnectingState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     UiUtils.showMessage(((ReconnectWifiFragment) this.parameter$).requireContext(), ((ReconnectWifiFragment) this.parameter$).getString(R.string.scanning_wifi));
                     ConnectFrameViewModel viewModel2 = ((ReconnectWifiFragment) this.parameter$).getViewModel();
                     BluetoothGatt gatt2 = viewModel2.gatt;
@@ -210,7 +210,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         gatt2.readCharacteristic(viewModel2.readCharacteristic);
                     }
                 } else if (connectEvent instanceof IdleState) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     Toast.makeText(((ReconnectWifiFragment) this.parameter$).requireContext(), "Code is not correct", 0).show();
                 }
                 return;
@@ -219,14 +219,14 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // The frame id is saved before HomeActivity starts. The host activity is then
                 // finished so Back does not return to the connect flow.
                 if (connectEvent instanceof FrameFound) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     Context context = ((UpdateFrameNameFragment) this.parameter$).requireContext();
-                    Injector.inject(context);
-                    SessionManager.saveFrameId(((FrameFound) connectEvent).frame.getId());
+                    Injector.init(context);
+                    SessionManager.setFrameId(((FrameFound) connectEvent).frame.getId());
                     ((UpdateFrameNameFragment) this.parameter$).startActivity(new Intent(((UpdateFrameNameFragment) this.parameter$).requireContext(), HomeActivity.class));
                     ((UpdateFrameNameFragment) this.parameter$).requireActivity().finish();
                 } else if (connectEvent instanceof NamedOption) {
-                    UiUtils.mainSafe();
+                    UiUtils.hideLoading();
                     ((UpdateFrameNameFragment) this.parameter$).showToast(((NamedOption) connectEvent).name);
                 }
             }
@@ -305,9 +305,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 if (frameEvent instanceof UserLoaded) {
                     SettingActivity.bindUserProfile((SettingActivity) this.parameter$, ((UserLoaded) frameEvent).user);
                 } else if (frameEvent instanceof UserUpdated) {
-                    UiUtils.mainSafe();
-                    // This uses the view model's userUpdate rather than data carried by the event.
-                    User userUpdate = ((FrameViewModel) ((SettingActivity) this.parameter$).viewModelDelegate.getValue()).userUpdate;
+                    UiUtils.hideLoading();
+                    // This uses the view model's currentUser rather than data carried by the event.
+                    User userUpdate = ((FrameViewModel) ((SettingActivity) this.parameter$).viewModelDelegate.getValue()).currentUser;
                     SettingActivity.bindUserProfile((SettingActivity) this.parameter$, userUpdate);
                 }
                 return;
@@ -407,23 +407,23 @@ public final class DispatchFunction extends Lambda implements Function1 {
             default:
                 if (frameEvent instanceof UserLoaded) {
                     final User user = ((UserLoaded) frameEvent).user;
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).nameInput.setText(user.getName());
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).emailInput.setText(user.getEmail());
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).emailInput.setEnabled(user.getEmail().length() == 0);
+                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).etName.setText(user.getName());
+                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).edEmail.setText(user.getEmail());
+                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).edEmail.setEnabled(user.getEmail().length() == 0);
                     ((ProfileSettingsFragment) this.parameter$).highlightOption(user.getGender());
                     // Fields are filled only for exactly three parts; for example "12/05/1990"
                     // gives day "12", month "05", year "1990". Any other shape leaves the date
                     // fields unchanged.
                     final List birthdayParts = StringsKt.split(user.getBirthday(), new String[] { "/" }, false, 0);
                     if (birthdayParts.size() == 3) {
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).dayText.setText((CharSequence) birthdayParts.get(0));
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).monthText.setText((CharSequence) birthdayParts.get(1));
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).yearText.setText((CharSequence) birthdayParts.get(2));
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvDay.setText((CharSequence) birthdayParts.get(0));
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvMonth.setText((CharSequence) birthdayParts.get(1));
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvYear.setText((CharSequence) birthdayParts.get(2));
 
                     }
                     // The user is saved to the session after the form has been filled.
                     final Context context = ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).root.getContext();
-                    Injector.inject(context);
+                    Injector.init(context);
                     SessionManager.saveUser(user);
                 } else if (frameEvent instanceof UserUpdated) {
                     ((ProfileSettingsFragment) this.parameter$).loadUser();
@@ -434,7 +434,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     ((ProfileSettingsFragment) this.parameter$).showToast(((StringMessage) frameEvent).message);
                 } else {
                     if (frameEvent instanceof FrameLoaded) {
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).frameNameInput.setText(((FrameLoaded) frameEvent).frame.getName());
+                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).etFrameName.setText(((FrameLoaded) frameEvent).frame.getName());
 
                     }
                 }

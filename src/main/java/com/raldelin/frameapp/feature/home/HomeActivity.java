@@ -16,8 +16,8 @@ import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.FrameAdapter;
 import adapters.ImageAdapter;
+import adapters.MultiListAdapter;
 
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import databinding.ActivityHomeBinding;
-import databinding.LayoutFrameSelectBinding;
+import app.databinding.HomeBinding;
+import app.databinding.UserCardBinding;
 
 import helpers.ResultHelper;
 
@@ -40,12 +40,12 @@ import app.home.ActivityStoreProducer;
 import app.home.CheckFrameStatusCoroutine;
 import app.home.ComponentActivityProvider;
 import app.home.ExecuteRequestCoroutine;
-import home.FrameSelectedCallback;
+import app.home.ActivityHolder;
 import app.home.FunctionObserver;
 import app.home.HiltActivityBase;
 import app.home.HomeClickListener;
 import app.home.HomeStartupCoroutine;
-import home.HomeStateCallback;
+import app.home.HomeStateHandler;
 import app.home.LoadFrameCoroutine;
 import home.ObserveEventsCoroutine;
 import app.home.PickMediaCallback;
@@ -71,10 +71,10 @@ import kotlin.jvm.internal.Reflection;
  * Home screen. It observes the view model state, loads the frame stored in the session and wires
  * the toolbar buttons and the drawer header.
  */
-public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
+public final class HomeActivity extends HiltActivityBase<HomeBinding> {
     public static final int DEFAULT_VALUE;
     public ImageAdapter imageAdapter;
-    public FrameAdapter frameAdapter;
+    public MultiListAdapter frameAdapter;
     public LibraryState libraryState;
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher selectImageLauncher;
@@ -97,34 +97,34 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
      * bound after the buttons are wired.
      */
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Injector.init(this);
         String frameId = SessionManager.getFrameId();
         b0_2 state = getViewModel().state;
-        HomeStateCallback stateCallback = new HomeStateCallback(this, 0);
+        HomeStateHandler stateCallback = new HomeStateHandler(this, 0);
         state.observe(this, new FunctionObserver(0, stateCallback));
         loadFrame(frameId);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        ((ActivityHomeBinding) getBinding()).drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
-        ((ActivityHomeBinding) getBinding()).menuButton.setOnClickListener(new HomeClickListener(this, 0));
-        ((ActivityHomeBinding) getBinding()).uploadButton.setOnClickListener(new HomeClickListener(this, 1));
-        ((ActivityHomeBinding) getBinding()).galleryButton.setOnClickListener(new HomeClickListener(this, 2));
-        ((ActivityHomeBinding) getBinding()).settingsButton.setOnClickListener(new HomeClickListener(this, 3));
-        ((ActivityHomeBinding) getBinding()).connectButton.setOnClickListener(new HomeClickListener(this, 4));
+        ((HomeBinding) getBinding()).drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
+        ((HomeBinding) getBinding()).actionButton.setOnClickListener(new HomeClickListener(this, 0));
+        ((HomeBinding) getBinding()).tvDescription.setOnClickListener(new HomeClickListener(this, 1));
+        ((HomeBinding) getBinding()).tvTitle.setOnClickListener(new HomeClickListener(this, 2));
+        ((HomeBinding) getBinding()).cardView.setOnClickListener(new HomeClickListener(this, 3));
+        ((HomeBinding) getBinding()).menuIcon.setOnClickListener(new HomeClickListener(this, 4));
         Injector.init(this);
         User user = SessionManager.getUser();
 
         // Bind the navigation drawer header
-        View headerView = ((ActivityHomeBinding) getBinding()).navigationView.getHeaderView(0);
-        int bindingFlags = LayoutFrameSelectBinding.BINDING_FLAGS;
+        View headerView = ((HomeBinding) getBinding()).navigationView.getHeaderView(0);
+        int bindingFlags = UserCardBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         boolean useChoreographer = ViewDataBinding.USE_CHOREOGRAPHER;
-        LayoutFrameSelectBinding headerBinding = (LayoutFrameSelectBinding) DataBindingUtil.bind(headerView, R.layout.layout_frame_select);
-        headerBinding.btnAddFrame.setOnClickListener(new HomeClickListener(this, 5));
+        UserCardBinding headerBinding = (UserCardBinding) DataBindingUtil.bind(headerView, R.layout.layout_frame_select);
+        headerBinding.cvArrow.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
-        // initViews returns. It starts with an empty list.
-        FrameAdapter adapter = frameAdapter = new FrameAdapter(new ArrayList(), new FrameSelectedCallback(this));
-        RecyclerView rvFrames = headerBinding.rvFrames;
+        // setupViews returns. It starts with an empty list.
+        MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new ActivityHolder(this));
+        RecyclerView rvFrames = headerBinding.rvFrame;
         rvFrames.setAdapter(adapter);
         rvFrames.setLayoutManager(new LinearLayoutManager(this, 1, false));
         AppCompatImageView ivAvatar = headerBinding.ivAvatar;
@@ -133,7 +133,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         ResultHelper.loadRoundedImage(ivAvatar, avatar == null ? "" : avatar, 23.5F);
         // A missing user or name shows as blank text rather than null.
         String name = user != null ? user.getName() : null;
-        headerBinding.tvName.setText(name != null ? name : "");
+        headerBinding.tvUserName.setText(name != null ? name : "");
     }
 
     @Override
@@ -162,11 +162,6 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
      */
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModelLazy.getValue();
-    }
-
-    /** A frame picked in the drawer is shown the way the session's frame is. */
-    public final void openFrame(String frameId) {
-        loadFrame(frameId);
     }
 
     /**

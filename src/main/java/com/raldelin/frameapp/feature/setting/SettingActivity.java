@@ -70,13 +70,13 @@ public final class SettingActivity extends BindingActivity {
         String id = user.getId();
         profileBaseBinding.idText.setText(id);
         AppCompatImageView avatarImage = ((ProfileBaseBinding) settingActivity.getBinding()).avatarImage;
-        ResultHelper.loadImage(avatarImage, user.getAvatar(), 41.0F);
-        Injector.inject(settingActivity);
+        ResultHelper.loadRoundedImage(avatarImage, user.getAvatar(), 41.0F);
+        Injector.init(settingActivity);
         SessionManager.saveUser(user);
     }
 
     @Override
-    public final int getLayoutId2() {
+    public final int getLayoutId() {
         return R.layout.activity_setting;
     }
 

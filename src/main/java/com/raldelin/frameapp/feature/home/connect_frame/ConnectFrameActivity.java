@@ -36,7 +36,7 @@ import java.util.LinkedHashMap;
 import providers.ActivityValueProvider;
 
 /**
- * The permission lint is suppressed for the whole class, so the runtime check in initViews is what
+ * The permission lint is suppressed for the whole class, so the runtime check in setupViews is what
  * guards the Bluetooth calls.
  */
 @SuppressLint("MissingPermission")
@@ -68,7 +68,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         b0_2 state = getViewModel().state;
         DispatchFunction stateCallback = new DispatchFunction(this, 6);

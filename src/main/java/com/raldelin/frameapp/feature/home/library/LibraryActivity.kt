@@ -14,7 +14,7 @@ import com.raldelin.frameapp.R
 import com.raldelin.frameapp.models.Media
 import com.raldelin.frameapp.models.MediaType
 import di.Injector
-import databinding.ActivityLibraryBinding
+import app.databinding.FrameDetailBaseBinding
 import kotlinx.coroutines.launch
 import app.frame.GetFrameCoroutine
 import app.frame.LibraryClickListener
@@ -26,7 +26,7 @@ import library.LibraryState
 import app.media.SelectMediaBottomSheet
 import util.loadAvatar
 
-class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryListener {
+class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryListener {
 
     val viewModel by viewModels<LibraryViewModel>()
     lateinit var mLibraryAdapter: MultiListAdapter
@@ -37,20 +37,16 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
      * registered as property initialisers because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private val contentPickerLauncher = registerForActivityResult(c.c_2(), LibraryPickerCallback(this, 0))
+    @JvmField val imagePickerLauncher = registerForActivityResult(c.c_2(), LibraryPickerCallback(this, 0))
 
-    private val documentPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
-
-    /** The pickers under the names the sheet's handler launches them by. */
-    @JvmField val imagePickerLauncher = contentPickerLauncher
-    @JvmField val videoPickerLauncher = documentPickerLauncher
+    @JvmField val videoPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
 
     /** Created on the first add-media tap and reused. */
     @JvmField var selectMediaBottomSheet: SelectMediaBottomSheet? = null
 
     override fun setupViews() {
-        Injector.inject(this)
-        val uid = SessionManager.currentUid()
+        Injector.init(this)
+        val uid = SessionManager.getFrameId()
         // Runs on viewModelScope, so the load outlives a configuration change and is cancelled
         // only when the view model is cleared.
         viewModel.viewModelScope.launch(block = GetFrameCoroutine(uid, viewModel, null))
@@ -78,10 +74,10 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
         binding.backCard.setOnClickListener(LibraryClickListener(this, 0))
 
         // --- load user avatar ---
-        Injector.inject(this)
-        val user = SessionManager.currentUser()
+        Injector.init(this)
+        val user = SessionManager.getUser()
         // A missing user or avatar falls back to an empty string.
-        binding.ivAvatar.loadAvatar(user?.avatar ?: "", 23.5f)
+        binding.avatarImage.loadAvatar(user?.avatar ?: "", 23.5f)
     }
 
     override fun getLayoutId(): Int {
