@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // The state carries whether the selection is empty. For example, no selected items
                 // gives true.
-                viewModel.selectionState.k(new MediaSelect(selectedList.isEmpty()));
+                viewModel.selectionState.postValue(new MediaSelect(selectedList.isEmpty()));
                 MultiListAdapter libraryAdapter = activity.mLibraryAdapter;
                 ArrayList items = libraryAdapter.items;
                 // If indexOf finds nothing it returns -1, and the library adapter is left

@@ -35,10 +35,10 @@ public final class ConvertTask implements Runnable {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            converter.resultData.k(output);
+            converter.resultData.postValue(output);
         } catch (IOException e) {
             output.delete();
-            converter.resultData.k(e);
+            converter.resultData.postValue(e);
         }
     }
 }

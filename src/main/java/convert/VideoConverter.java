@@ -2,7 +2,7 @@ package convert;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
+import app.ui.QueuedLiveData;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,7 +16,7 @@ import java.util.concurrent.Future;
 public final class VideoConverter {
     public static VideoConverter instance;
     public final Context context;
-    public final e0_2 resultData = new e0_2();
+    public final QueuedLiveData resultData = new QueuedLiveData();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public Future task;
 

@@ -366,7 +366,7 @@ public final class b_2 implements Runnable {
                     int connectMarker = ConnectInit.marker;
                     com.google.android.material.datepicker.d_2.h(viewModel, "this$0");
                     // WifiConnected is published before the log line.
-                    viewModel.state.k(WifiConnected.INSTANCE);
+                    viewModel.state.postValue(WifiConnected.INSTANCE);
                     Log.d("FRAME_APP", "Frame connect wifi success");
                     return;
                 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.s1_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 
 import b3.p1_2;
 
@@ -331,14 +331,14 @@ public final class f_2 implements Runnable {
                 return;
 
             case 12:
-                // The pending value is swapped for the sentinel k under the lock, and j runs
+                // The pending value is swapped for NOT_SET under the lock, and setValue runs
                 // outside it. This keeps the callback from running while the lock is held, and a
                 // value posted meanwhile is not lost.
-                synchronized (((b0_2) this.b).a) {
-                    pending = ((b0_2) this.b).f;
-                    ((b0_2) this.b).f = b0_2.k;
+                synchronized (((QueuedLiveData) this.b).dataLock) {
+                    pending = ((QueuedLiveData) this.b).pendingData;
+                    ((QueuedLiveData) this.b).pendingData = QueuedLiveData.NOT_SET;
                 }
-                ((b0_2) this.b).j(pending);
+                ((QueuedLiveData) this.b).setValue(pending);
                 return;
             case 13:
                 ((androidx.viewpager2.adapter.d_2) this.b).i = false;

@@ -33,7 +33,7 @@ public final class StatusListener implements Function1 {
         Object status = ((DataSnapshot) snapshot).getValue();
         if (status != null && !status.toString().startsWith("ping")) {
             timer.cancel();
-            viewModel.state.k(kind == 1 ? new ShowDetail() : new FrameIdState(frameId));
+            viewModel.state.postValue(kind == 1 ? new ShowDetail() : new FrameIdState(frameId));
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
                 if (!((ConnectFrameViewModel) fragment.viewModelLazy.a()).isScanActive) {
                     Toast.makeText(fragment.requireContext(), "Bluetooth is not available", Toast.LENGTH_SHORT).show();
                 } else {
-                    ((ConnectFrameViewModel) fragment.viewModelLazy.a()).events.k(NoneOption.INSTANCE);
+                    ((ConnectFrameViewModel) fragment.viewModelLazy.a()).events.postValue(NoneOption.INSTANCE);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public final class ConnectCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (this.type) {
             case 0:
-                ((ConnectFrameViewModel) this.owner).connectingDeviceState.k(DisconnectedState.INSTANCE);
+                ((ConnectFrameViewModel) this.owner).connectingDeviceState.postValue(DisconnectedState.INSTANCE);
                 return;
             case 1:
                 Log.d("FRAME_APP", "onFinish");

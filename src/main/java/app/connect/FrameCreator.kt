@@ -29,7 +29,7 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
     // Without an active user nothing is saved; the user is updated only after the frame saves.
     val creationFlagState = activeUser != null && FrameRepository.saveFrame(frameId, newFrame)
     if (!(creationFlagState as Boolean)) {
-        events.post(NamedOption("Create frame failed"))
+        events.postValue(NamedOption("Create frame failed"))
         return
     }
 
@@ -42,8 +42,8 @@ suspend fun ConnectFrameViewModel.FrameCreator(frameId: String, activeUser: User
     val assignFlagState = UserRepository.saveUser(activeUser?.id.toString(), activeUser!!)
 
     if (assignFlagState as Boolean) {
-        events.post(FrameFound(newFrame))
+        events.postValue(FrameFound(newFrame))
     } else {
-        events.post(NamedOption("Add frame to user failed or frame already in user"))
+        events.postValue(NamedOption("Add frame to user failed or frame already in user"))
     }
 }

@@ -90,7 +90,7 @@ public final class FrameGattCallback extends BluetoothGattCallback {
       );
       // When the service is missing, the state goes back to Idle and no characteristic setters
       // run.
-      viewModel.getState().k(IdleState.INSTANCE);
+      viewModel.getState().postValue(IdleState.INSTANCE);
       return;
     }
 
@@ -196,7 +196,7 @@ public final class FrameGattCallback extends BluetoothGattCallback {
     Log.d("FRAME_APP", "onDescriptorWrite status=" + (status == BluetoothGatt.GATT_SUCCESS));
     // Every descriptor write moves the state to Connecting, whatever its status. When both
     // descriptors are written, this runs twice.
-    viewModel.getState().k(ConnectingState.INSTANCE);
+    viewModel.getState().postValue(ConnectingState.INSTANCE);
   }
 
   @Override
@@ -258,7 +258,7 @@ public final class FrameGattCallback extends BluetoothGattCallback {
         // "[]" gives one empty string.
         List<String> list = Arrays.asList(viewModel.getStatusText().split(",", -1));
 
-        viewModel.getState().k(new DeviceListState(list));
+        viewModel.getState().postValue(new DeviceListState(list));
 
         // The buffer is cleared so the next '[' starts a fresh payload.
         viewModel.setStatusText("");

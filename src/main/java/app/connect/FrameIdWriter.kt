@@ -34,9 +34,9 @@ suspend fun ConnectFrameViewModel.FrameIdWriter() {
         Log.d("FRAME_APP", "Write frameID: ${gatt?.writeCharacteristic(characteristic)}")
 
         // Posted whatever writeCharacteristic returned.
-        events.post(FrameState(frame))
+        events.postValue(FrameState(frame))
     } else {
-        events.post(FrameSaveFailed())
+        events.postValue(FrameSaveFailed())
     }
 }
 

@@ -86,10 +86,10 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         // Assigned here because the start call below reads it immediately.
         model.timeoutTimer = new ConnectCountdownTimer(this, this.scanTimeoutMs, (int) 2);
         // Observe events
-        androidx.lifecycle.b0_2 eventsLiveData = this.getViewModel().events;
+        app.ui.QueuedLiveData eventsLiveData = this.getViewModel().events;
         
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 8);
-        eventsLiveData.e(this, new FunctionObserver(5, dispatchFunction));
+        eventsLiveData.observe(this, new FunctionObserver(5, dispatchFunction));
         
         Context context = this.requireContext();
         com.google.android.material.datepicker.d_2.g(context, "requireContext()");

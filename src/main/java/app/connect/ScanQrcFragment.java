@@ -144,9 +144,9 @@ public final class ScanQrcFragment extends BaseScanFragment {
         ConnectFrameViewModel viewModel = this.getViewModel();
         // Must be assigned before onCodeEntered or any scan result reads timeoutTimer.
         viewModel.timeoutTimer = new ConnectCountdownTimer(this, this.scanTimeoutMs, (int) 1);
-        androidx.lifecycle.b0_2 events = this.getViewModel().events;
+        app.ui.QueuedLiveData events = this.getViewModel().events;
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
-        events.e(this, new FunctionObserver(4, dispatchFunction));
+        events.observe(this, new FunctionObserver(4, dispatchFunction));
         ((CameraBinding) this.getBinding()).flashImage.setOnClickListener(new ClickListener(this, 4));
     }
 

@@ -29,7 +29,7 @@ public final class UpdateFrameNameFragment extends BindingFragment<NameInputBase
 
     @Override // app.ui.BindingFragment
     public void setupViews() {
-        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
+        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.observe(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
         getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 5));
     }
 }

@@ -72,6 +72,6 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         }
         requireContext();
         wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
+        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.observe(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
     }
 }

@@ -4,7 +4,7 @@ import com.raldelin.frameapp.models.Frame;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.e0_2;
+import app.ui.QueuedLiveData;
 
 import app.ui.BaseViewModel;
 
@@ -15,5 +15,5 @@ public final class LibraryViewModel extends BaseViewModel {
     public Frame frame;
     public final ArrayList mediaList = new ArrayList();
     /** Selection changes go to the screen on the one events channel. */
-    public final e0_2 selectionState = state;
+    public final QueuedLiveData selectionState = state;
 }

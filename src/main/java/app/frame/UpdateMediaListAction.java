@@ -48,7 +48,7 @@ public final class UpdateMediaListAction extends SuspendLambda implements Functi
         ArrayList mediaList = libraryViewModel.mediaList;
         mediaList.addAll(this.$list);
         // The event carries the live list, not a snapshot.
-        libraryViewModel.state.post(new MediaChange(mediaList));
+        libraryViewModel.state.postValue(new MediaChange(mediaList));
 
         Unit unit = Unit.INSTANCE;
         return unit;

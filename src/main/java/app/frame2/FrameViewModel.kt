@@ -1,6 +1,6 @@
 package app.frame2
 
-import androidx.lifecycle.e0_2
+import app.ui.QueuedLiveData
 import app.ui.BaseViewModel
 import com.raldelin.frameapp.models.Frame
 import com.raldelin.frameapp.models.User
@@ -24,7 +24,7 @@ class FrameViewModel : BaseViewModel() {
         }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmField val result: e0_2<Any?> = events as e0_2<Any?>
-    @JvmField val frameState: e0_2<Any?> = result
-    @JvmField val liveData: e0_2<Any?> = result
+    @JvmField val result: QueuedLiveData<Any?> = events as QueuedLiveData<Any?>
+    @JvmField val frameState: QueuedLiveData<Any?> = result
+    @JvmField val liveData: QueuedLiveData<Any?> = result
 }

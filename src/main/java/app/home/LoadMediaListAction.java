@@ -40,7 +40,7 @@ public final class LoadMediaListAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         this.$viewModel.uploadTarget.clear();
         this.$viewModel.uploadTarget.addAll(this.$list);
-        this.$viewModel.state.j(new MediaListLoaded(this.$list));
+        this.$viewModel.state.setValue(new MediaListLoaded(this.$list));
         return Unit.INSTANCE;
     }
 }

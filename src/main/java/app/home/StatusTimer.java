@@ -26,6 +26,6 @@ public final class StatusTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         Log.d("FRAME_APP", "checkFrameStatus: no answer FrameId: " + frameId);
-        viewModel.state.k(new ShowSummary());
+        viewModel.state.postValue(new ShowSummary());
     }
 }

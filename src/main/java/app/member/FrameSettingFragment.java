@@ -53,7 +53,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
      */
     @Override
     public final void setupViews() {
-        getViewModel().frameState.e(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
+        getViewModel().frameState.observe(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
         Context requireContext = requireContext();
         com.google.android.material.datepicker.d_2.g(requireContext, "requireContext()");
         // Injection happens before the token is read and before the member load starts.

@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 import androidx.lifecycle.w0_2;
 
 import com.bumptech.glide.e_2;
@@ -45,8 +45,8 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         ((ProfileFormBinding) getBinding()).femaleLayout.setOnClickListener(new ProfileClickListener(this, 0));
         ((ProfileFormBinding) getBinding()).maleLayout.setOnClickListener(new ProfileClickListener(this, 1));
         ((ProfileFormBinding) getBinding()).otherLayout.setOnClickListener(new ProfileClickListener(this, 2));
-        b0_2 liveData = getViewModel().liveData;
-        liveData.e(this, new FunctionObserver(12, new DispatchFunction(this, 13)));
+        QueuedLiveData liveData = getViewModel().liveData;
+        liveData.observe(this, new FunctionObserver(12, new DispatchFunction(this, 13)));
     }
 
     public final FrameViewModel getViewModel() {

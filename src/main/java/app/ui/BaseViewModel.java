@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.e0_2;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,8 +7,8 @@ import androidx.lifecycle.ViewModel;
  */
 public abstract class BaseViewModel extends ViewModel {
 
-    public final e0_2 events = new e0_2();
+    public final QueuedLiveData events = new QueuedLiveData();
 
     /** The same events, under the name the screens observe and post state with. */
-    public final e0_2 state = events;
+    public final QueuedLiveData state = events;
 }

@@ -1,7 +1,6 @@
 package app.upload;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
+import app.ui.QueuedLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raldelin.frameapp.FrameApplication;
@@ -86,16 +85,16 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
                 // With a null file no task is submitted, but the observer below is still attached
                 // to the converter's existing result data.
                 if (file != null) {
-                    ((e0_2) converter.resultData).j(null);
+                    ((QueuedLiveData) converter.resultData).setValue(null);
                     converter.task = ((ExecutorService) converter.executor)
                             .submit(new ConvertTask(converter, str, file, duration));
                 }
-                b0_2 resultData = (e0_2) converter.resultData;
+                QueuedLiveData resultData = (QueuedLiveData) converter.resultData;
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                 // view, so this must run while the view exists.
                 LifecycleOwner viewLifecycleOwner = uploadingFragment.getViewLifecycleOwner();
                 ConvertCallback convertCallback = new ConvertCallback(1, converter, uploadingFragment);
-                resultData.e(viewLifecycleOwner, new FunctionObserver(1, convertCallback));
+                resultData.observe(viewLifecycleOwner, new FunctionObserver(1, convertCallback));
                 return unit;
             default:
                 // The Void argument is unused; this branch only runs showUploadingView.

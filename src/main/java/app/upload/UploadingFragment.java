@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w0_2;
 
@@ -174,7 +174,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             loadUriResult = new LoadUriResult();
         }
         // The observer registered in onViewCreated receives this event and starts the conversion.
-        homeViewModel.events.k(new ChildException(loadUriResult));
+        homeViewModel.events.postValue(new ChildException(loadUriResult));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -183,10 +183,10 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.
-        b0_2 events = ((HomeViewModel) viewModel.a()).events;
+        QueuedLiveData events = ((HomeViewModel) viewModel.a()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConvertResultHandler handler = new ConvertResultHandler(this, 0);
-        events.e(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
+        events.observe(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
     }
 
     /** The dots stop with the view they write to, however the upload ended. */

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +98,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
     public final void initViews() {
         Injector.init(this);
         String frameId = SessionManager.getFrameId();
-        b0_2 state = getViewModel().state;
+        QueuedLiveData state = getViewModel().state;
         HomeStateCallback stateCallback = new HomeStateCallback(this, 0);
         state.observe(this, new FunctionObserver(0, stateCallback));
         loadFrame(frameId);

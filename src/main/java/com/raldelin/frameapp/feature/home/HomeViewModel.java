@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
+import app.ui.QueuedLiveData;
 
 import com.raldelin.frameapp.FrameApplication;
 import com.raldelin.frameapp.models.Frame;
@@ -25,7 +25,7 @@ import app.ui.BaseViewModel;
  * which the frame coroutines write under the name frameState.
  */
 public final class HomeViewModel extends BaseViewModel {
-    public final e0_2 frameState = state;
+    public final QueuedLiveData frameState = state;
     public Frame currentFrame;
     /** The frame's media as last read; an upload writes these back together with the new items. */
     public final ArrayList uploadTarget = new ArrayList();

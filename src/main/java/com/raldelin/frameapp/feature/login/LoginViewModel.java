@@ -9,5 +9,5 @@ public final class LoginViewModel extends BaseViewModel {
     public String message = "";
 
     /** The login result is posted to the events the screen observes. */
-    public final androidx.lifecycle.e0_2 loginResult = events;
+    public final app.ui.QueuedLiveData loginResult = events;
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 
 import frame.dispatch.DispatchFunction;
 
@@ -71,7 +71,7 @@ public final class ConnectFrameActivity extends HiltActivityBase {
     @Override
     public final void initViews() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        b0_2 state = getViewModel().state;
+        QueuedLiveData state = getViewModel().state;
         DispatchFunction stateCallback = new DispatchFunction(this, 6);
         state.observe(this, new FunctionObserver(3, stateCallback));
         BluetoothStateLambda permissionCallback = new BluetoothStateLambda(this, 0);

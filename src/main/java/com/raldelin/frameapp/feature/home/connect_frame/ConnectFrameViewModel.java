@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
 
 import app.connect.DefaultOption;
 import app.connect.FrameGattCallback;
-import androidx.lifecycle.e0_2;
+import app.ui.QueuedLiveData;
 
 import java.util.ArrayList;
 
@@ -46,14 +46,14 @@ public final class ConnectFrameViewModel extends BaseViewModel {
     public ConnectFrameViewModel() {
         new ArrayList<>();
         statusMessage = "";
-        state.k(DefaultOption.INSTANCE);
+        state.postValue(DefaultOption.INSTANCE);
         callbackHandler = new FrameGattCallback(this);
     }
 
     /** The connection's events go out on the same channel as the screen state. */
-    public final e0_2 connectingDeviceState = state;
+    public final QueuedLiveData connectingDeviceState = state;
 
-    public final e0_2 getState() {
+    public final QueuedLiveData getState() {
         return state;
     }
 
