@@ -2,7 +2,7 @@ package app.connect;
 
 import android.app.Application;
 
-public final class ConnectAppViewModel extends androidx.lifecycle.a_2 {
+public final class ConnectAppViewModel extends androidx.lifecycle.AndroidViewModel {
     public androidx.lifecycle.MutableLiveData statusLiveData;
 
     public ConnectAppViewModel(Application application) {
