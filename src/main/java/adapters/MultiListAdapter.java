@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +23,6 @@ import com.raldelin.frameapp.models.User;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m1.j_2;
 
 import session.SessionManager;
 
@@ -138,7 +137,7 @@ public class MultiListAdapter extends e0_2 {
                 // alternate row backgrounds
                 int string_position =  pos % 2!=0?R.color.grey_f5:R.color.white;
                 v = frameHolder.binding.rootLayout;
-                v.setBackgroundColor(j_2.getColor(frameHolder.binding.g.getContext(),string_position));
+                v.setBackgroundColor(ContextCompat.getColor(frameHolder.binding.g.getContext(),string_position));
                 // Type 0 routes the click to the frame-opening branch.
                 v.setOnClickListener(new ItemClickListener(frameHolder.adapter, frame,0));
                 break;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
@@ -124,7 +125,7 @@ public final class BluetoothPermissionHandler extends uc.j_2
             boolean granted = true;
 
             for (String permission : permissions) {
-                if (!(m1.j_2.checkSelfPermission(
+                if (!(ContextCompat.checkSelfPermission(
                         this.activity,
                         permission
                 ) == PackageManager.PERMISSION_GRANTED)) {

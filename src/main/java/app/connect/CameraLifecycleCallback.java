@@ -3,6 +3,7 @@ package app.connect;
 import android.widget.Toast;
 
 import androidx.camera.lifecycle.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.datepicker.d_2;
 
@@ -13,7 +14,6 @@ import app.camera.config.AnalysisConfig;
 import app.camera.config.OutputConfigCheck;
 import app.camera.config.PreviewConfig;
 import mlkit.common.CompositeHandler;
-import app.content.ContextHelper;
 import app.core.AnalysisCase;
 import app.core.AnalyzerHolder;
 import app.core.LensSelector;
@@ -96,7 +96,7 @@ public final class CameraLifecycleCallback extends ArityLambda implements Functi
                     fragment.imageAnalysis = new AnalysisCase(analysisConfig);
                     // Set before the analyzer is installed and bound.
                     fragment.analysisStarted = true;
-                    final Executor mainExecutor = ContextHelper.getMainExecutor(fragment.requireContext());
+                    final Executor mainExecutor = ContextCompat.getMainExecutor(fragment.requireContext());
                     final CallbackAdapter adapter = new CallbackAdapter(fragment);
                     final AnalysisCase analysis = fragment.imageAnalysis;
                     // Analyzer and executor are swapped together under both locks. notifyActive

@@ -1,6 +1,7 @@
 package app.connect;
 
 import androidx.camera.lifecycle.c_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.r1_2;
 
 import com.raldelin.frameapp.customview.ViewFinderViewCustom;
@@ -11,7 +12,6 @@ import java.util.LinkedHashSet;
 import app.callbacks.CoroutineHelper;
 import app.callbacks.ValueConsumer;
 import mlkit.common.CompositeHandler;
-import app.content.ContextHelper;
 import app.core.AnalysisCase;
 import app.core.CameraHandle;
 import app.core.Checks;
@@ -98,7 +98,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
     @Override
     public void setupViews() {
         final CameraBinding binding = (CameraBinding) getBinding();
-        int color = ContextHelper.getColor(requireContext(), com.raldelin.frameapp.R.color.colorPrimary);
+        int color = ContextCompat.getColor(requireContext(), com.raldelin.frameapp.R.color.colorPrimary);
         binding.viewFinderView.setBorderColor(color);
         final ViewFinderViewCustom viewFinder = binding.viewFinderView;
         viewFinder.setBorderLineLength(60);
