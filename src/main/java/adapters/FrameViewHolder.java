@@ -1,13 +1,13 @@
 package adapters;
 
-import b3.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FrameItemBaseBinding;
 
 /**
  * Holder for a frame row. binding.g is the root view handed to the base holder.
  */
-public final class FrameViewHolder extends d1_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public final MultiListAdapter adapter;
     public final FrameItemBaseBinding binding;
 

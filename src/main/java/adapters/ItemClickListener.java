@@ -2,7 +2,7 @@ package adapters;
 
 import android.view.View;
 
-import b3.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.frame.LibraryViewModel;
 import app.frame.MediaSelect;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final e0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object data;
     public final int type;
 
@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int index = items.indexOf(media);
                 if (index != -1) {
                     items.set(index, media);
-                    libraryAdapter.a.c(index);
+                    libraryAdapter.notifyItemChanged(index);
                 }
                 break;
             }

@@ -1,13 +1,13 @@
 package adapters;
 
-import b3.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageSelectBaseBinding;
 
 /**
  * Holder for a library image. It keeps the adapter so the click listener can reach its listener.
  */
-public final class MediaViewHolder extends d1_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiListAdapter adapter;
     public final ImageSelectBaseBinding binding;

@@ -1,11 +1,11 @@
 package adapters;
 
-import b3.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MemberItemBinding;
 
 /** Holder for a member row; it keeps the adapter so the click listeners can reach its listener. */
-public final class MemberViewHolder extends d1_2 {
+public final class MemberViewHolder extends RecyclerView.ViewHolder {
     public final MultiListAdapter adapter;
     public final MemberItemBinding binding;
 

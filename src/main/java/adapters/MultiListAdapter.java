@@ -4,14 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b3.d1_2;
-import b3.e0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -43,7 +41,7 @@ import role.Role;
  * media, 2 members, 3 wifi names) and the listener type. items must hold the matching element type
  * (Frame, Media, User, String), since binding casts each element without checks.
  */
-public class MultiListAdapter extends e0_2 {
+public class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     public final int viewType ;
@@ -74,7 +72,7 @@ public class MultiListAdapter extends e0_2 {
     public final ArrayList items;
 
     @Override
-    public d1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // This switches on the adapter's own viewType, not the parameter, so every row in one
         // adapter gets the same holder kind.
@@ -83,32 +81,32 @@ public class MultiListAdapter extends e0_2 {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 FrameItemBaseBinding binding =
                         (FrameItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_frame, parent, false);
-                return (d1_2) (new FrameViewHolder(this,binding));
+                return new FrameViewHolder(this,binding);
 
             case 1:
 
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 ImageSelectBaseBinding libraryBinding = (ImageSelectBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_library, parent, false);
-                return (d1_2) (new MediaViewHolder(this, libraryBinding));
+                return new MediaViewHolder(this, libraryBinding);
 
             case 2:
 
                 LayoutInflater layoutInflaterM = LayoutInflater.from(parent.getContext());
                 MemberItemBinding memberBinding = (MemberItemBinding) DataBindingUtil.inflate(layoutInflaterM, R.layout.item_member, parent, false);
-                return (d1_2) (new MemberViewHolder(this, memberBinding));
+                return new MemberViewHolder(this, memberBinding);
 
             default:
 
                 LayoutInflater layoutInflaterW = LayoutInflater.from(parent.getContext());
                 WifiItemBinding wifiItemBinding = (WifiItemBinding) DataBindingUtil.inflate(layoutInflaterW, R.layout.item_wifi, parent, false);
-                return (d1_2) (new WifiViewHolder(this, wifiItemBinding));
+                return new WifiViewHolder(this, wifiItemBinding);
         }
 
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Every row kind reports the full list size.
         switch (viewType) {
             case 0: return this.items.size();
@@ -119,7 +117,7 @@ public class MultiListAdapter extends e0_2 {
     }
 
     @Override
-    public void e(d1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View v ;
         Frame frame;
         Media mediaItem;
@@ -214,13 +212,13 @@ public class MultiListAdapter extends e0_2 {
              // emptied first and the result stays empty.
              this.items.clear();
              this.items.addAll(items);
-             a.b();
+             notifyDataSetChanged();
          } break;
 
          default:
              this.items.clear();
              this.items.addAll(items);
-             a.b();
+             notifyDataSetChanged();
      }
 
     }

@@ -5,23 +5,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.a1_2;
-import b3.d1_2;
-import b3.l0_2;
-
 /**
  * Spacing for a three-column grid with a 15 px gap.
  */
-public final class SpacingItemDecoration extends l0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing = 15;
     final int spanCount = 3;
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, a1_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int i = -1;
         final int column;
 
-        d1_2 holder = (d1_2) parent.getChildViewHolder(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         if (holder != null) {
             i = holder.getAbsoluteAdapterPosition();
         }

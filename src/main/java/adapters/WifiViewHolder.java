@@ -1,11 +1,11 @@
 package adapters;
 
-import b3.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.WifiItemBinding;
 
 /** Holder for a Wi-Fi name row. */
-public final class WifiViewHolder extends d1_2 {
+public final class WifiViewHolder extends RecyclerView.ViewHolder {
     public final MultiListAdapter adapter;
     public final WifiItemBinding binding;
 

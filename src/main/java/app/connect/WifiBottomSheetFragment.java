@@ -53,7 +53,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(arrayList);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         WifiListBinding wifiListBinding = this.binding;
         if (wifiListBinding == null) {
             d_2.u("binding");
