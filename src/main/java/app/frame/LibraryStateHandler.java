@@ -2,6 +2,8 @@ package app.frame;
 
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.library.LibraryActivity;
 import com.raldelin.frameapp.models.Frame;
@@ -13,8 +15,6 @@ import java.util.List;
 
 import adapters.MultiListAdapter;
 import app.media.SelectMediaBottomSheet;
-import contract.ImageOnlyType;
-import contract.VideoOnlyType;
 import builders.CoroutineBuilders;
 import app.databinding.FrameDetailBaseBinding;
 import kotlin.Unit;
@@ -100,9 +100,9 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                 // Only IMAGE opens the image-only picker. Every other type opens the video-only
                 // picker.
                 if (it == MediaType.IMAGE) {
-                    this.activity.imagePickerLauncher.launch(com.bumptech.glide.d_2.c(ImageOnlyType.INSTANCE));
+                    this.activity.imagePickerLauncher.launch(com.bumptech.glide.d_2.c(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 } else {
-                    this.activity.videoPickerLauncher.launch(com.bumptech.glide.d_2.c(VideoOnlyType.INSTANCE));
+                    this.activity.videoPickerLauncher.launch(com.bumptech.glide.d_2.c(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
                 }
                 SelectMediaBottomSheet selectMediaBottomSheet = this.activity.selectMediaBottomSheet;
                 if (selectMediaBottomSheet == null) {

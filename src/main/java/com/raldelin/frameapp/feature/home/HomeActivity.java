@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -19,9 +20,6 @@ import builders.CoroutineBuilders;
 
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
-
-import contracts.GetContentContract;
-import contracts.OpenDocumentContract;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
@@ -189,7 +187,7 @@ public final class HomeActivity extends HiltActivityBase<ActivityHomeBinding> {
         super(0);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 0);
         viewModelLazy = new ViewModelLazy(ClassReference.of(HomeViewModel.class), new ActivityStoreProducer(this, 1), factoryProducer, new ActivityStoreProducer(this, 4));
-        this.selectImageLauncher = this.registerForActivityResult(new GetContentContract(), new PickMediaCallback(this, 0));
-        this.selectFileLauncher = this.registerForActivityResult(new OpenDocumentContract(), new PickMediaCallback(this, 1));
+        this.selectImageLauncher = this.registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new PickMediaCallback(this, 0));
+        this.selectFileLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new PickMediaCallback(this, 1));
     }
 }

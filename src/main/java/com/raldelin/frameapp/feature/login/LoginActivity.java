@@ -3,12 +3,11 @@ package com.raldelin.frameapp.feature.login;
 import app.connect.CallbackAdapter;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.LoginBaseBinding;
-
-import contract.SignInContract;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -93,7 +92,7 @@ public final class LoginActivity extends HiltActivityBase {
         this.viewModelDelegate = new ViewModelLazy(ClassReference.kotlinClassOf(LoginViewModel.class), new ComponentActivityProvider(this, 7), factoryProducer, new ActivityStoreProducer(this, 4));
         // Launchers must be registered before the activity reaches STARTED, so this is done in the
         // constructor.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new SignInContract(), new CallbackAdapter(this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this));
         this.signInLauncher = launcher;
     }
 }

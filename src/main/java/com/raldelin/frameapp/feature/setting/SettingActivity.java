@@ -1,6 +1,7 @@
 package com.raldelin.frameapp.feature.setting;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -31,8 +32,6 @@ import app.profile.ProfileSettingsFragment;
 import app.ui.BindingActivity;
 
 import frame.dispatch.DispatchFunction;
-
-import contracts.OpenDocumentContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +148,7 @@ public final class SettingActivity extends BindingActivity {
     public SettingActivity() {
         // Registered in the constructor, because launchers must exist before the activity is
         // STARTED.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new OpenDocumentContract(), new SettingCallback(this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new SettingCallback(this));
         this.imagePickerLauncher = launcher;
 
         ComponentActivityProvider factoryProducer = new ComponentActivityProvider(this, 8);

@@ -1,6 +1,7 @@
 package com.raldelin.frameapp.feature.home.library
 
 import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -37,9 +38,9 @@ class LibraryActivity : HiltActivityBase<ActivityLibraryBinding>(2), LibraryList
      * registered as property initialisers because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private val contentPickerLauncher = registerForActivityResult(c.c_2(), LibraryPickerCallback(this, 0))
+    private val contentPickerLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), LibraryPickerCallback(this, 0))
 
-    private val documentPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
+    private val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), LibraryPickerCallback(this, 1))
 
     /** The pickers under the names the sheet's handler launches them by. */
     @JvmField val imagePickerLauncher = contentPickerLauncher

@@ -1,5 +1,0 @@
-package c;
-
-/** The Library's picture picker contract: GetContentContract. */
-public final class c_2 extends contracts.GetContentContract {
-}
