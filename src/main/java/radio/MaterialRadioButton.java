@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
 
 import compat.ButtonTints;
 
@@ -47,15 +47,15 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    private ColorStateList getMaterialThemeColorsTintList() {
       // Built once and cached, so later theme changes are not picked up.
       if (this.tintList == null) {
-         int activated = d_2.p(this, com.raldelin.frameapp.R.attr.colorControlActivated);
-         int onSurface = d_2.p(this, com.raldelin.frameapp.R.attr.colorOnSurface);
-         int surface = d_2.p(this, com.raldelin.frameapp.R.attr.colorSurface);
-         int enabledChecked = d_2.x(surface, 1.0F, activated);
-         int enabledUnchecked = d_2.x(surface, 0.54F, onSurface);
+         int activated = MaterialColors.getColor(this, com.raldelin.frameapp.R.attr.colorControlActivated);
+         int onSurface = MaterialColors.getColor(this, com.raldelin.frameapp.R.attr.colorOnSurface);
+         int surface = MaterialColors.getColor(this, com.raldelin.frameapp.R.attr.colorSurface);
+         int enabledChecked = MaterialColors.layer(surface, activated, 1.0F);
+         int enabledUnchecked = MaterialColors.layer(surface, onSurface, 0.54F);
          // Disabled checked and unchecked are computed from identical inputs, so they share one
          // color.
-         int disabledChecked = d_2.x(surface, 0.38F, onSurface);
-         int disabledUnchecked = d_2.x(surface, 0.38F, onSurface);
+         int disabledChecked = MaterialColors.layer(surface, onSurface, 0.38F);
+         int disabledUnchecked = MaterialColors.layer(surface, onSurface, 0.38F);
          this.tintList = new ColorStateList(CHECKED_STATES, new int[]{enabledChecked, enabledUnchecked, disabledChecked, disabledUnchecked});
       }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -111,7 +112,7 @@ public final class f_2 implements Runnable {
                 } catch (RuntimeException ex) {
                     // Only RuntimeException is caught and logged, and the drain moves on to the
                     // next task. An Error leaves the loop and is handled by case 5.
-                    com.bumptech.glide.d_2.m("SequentialExecutor", "Exception while executing runnable " + runnable, ex);
+                    Log.e("SequentialExecutor", "Exception while executing runnable " + runnable, ex);
                 }
             }
         } finally {

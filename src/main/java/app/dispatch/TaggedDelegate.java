@@ -582,7 +582,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
                     if (th instanceof CameraAccessException) {
                         ((cameraimpl.CameraImpl) this.payload).debugLog("Unable to configure camera due to " + th.getMessage(), null);
                     } else if (th instanceof TimeoutException) {
-                        com.bumptech.glide.d_2.l("Camera2CameraImpl", "Unable to configure camera " + ((cameraimpl.CameraImpl) this.payload).cameraInfo.cameraId + ", timeout!");
+                        Log.e("Camera2CameraImpl", "Unable to configure camera " + ((cameraimpl.CameraImpl) this.payload).cameraInfo.cameraId + ", timeout!");
                     }
                 }
                 return;

@@ -2,6 +2,7 @@ package app.frame;
 
 import android.widget.Toast;
 
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.raldelin.frameapp.R;
@@ -100,9 +101,9 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                 // Only IMAGE opens the image-only picker. Every other type opens the video-only
                 // picker.
                 if (it == MediaType.IMAGE) {
-                    this.activity.imagePickerLauncher.launch(com.bumptech.glide.d_2.c(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                    this.activity.imagePickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 } else {
-                    this.activity.videoPickerLauncher.launch(com.bumptech.glide.d_2.c(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
+                    this.activity.videoPickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE).build());
                 }
                 SelectMediaBottomSheet selectMediaBottomSheet = this.activity.selectMediaBottomSheet;
                 if (selectMediaBottomSheet == null) {

@@ -3,6 +3,7 @@ package app.home;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
@@ -51,12 +52,12 @@ public class HomeStateHandler extends Lambda implements Function1 {
                     ActivityResultLauncher launcher = homeActivity.selectImageLauncher;
                     ActivityResultContracts.PickVisualMedia.VisualMediaType request =
                             ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-                    launcher.launch(com.bumptech.glide.d_2.c(request));
+                    launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(request).build());
                 } else {
                     ActivityResultLauncher launcher = homeActivity.selectFileLauncher;
                     ActivityResultContracts.PickVisualMedia.VisualMediaType request =
                             ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
-                    launcher.launch(com.bumptech.glide.d_2.c(request));
+                    launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(request).build());
                 }
 
                 // Dismissing relies on selectMediaBottomSheet being set. That holds when the sheet

@@ -293,7 +293,7 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
 
     @Override
     public final void onFailure(Throwable throwable) {
-        com.bumptech.glide.d_2.K("SurfaceProcessorNode", "Downstream node failed to provide Surface.", throwable);
+        Log.e("SurfaceProcessorNode", "Downstream node failed to provide Surface.", throwable);
     }
 
     @Override

@@ -349,7 +349,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
 
     @Override
     public final void onFailure(Throwable throwable) {
-        com.bumptech.glide.d_2.m("ProcessingCaptureSession", "open session failed ", throwable);
+        Log.e("ProcessingCaptureSession", "open session failed ", throwable);
         androidx.activity.e_2.E(this.mDevopsUtil);
         throw null;
     }
