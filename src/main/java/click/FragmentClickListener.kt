@@ -14,7 +14,7 @@ import session.SessionManager
 class FragmentClickListener(private val fragment: UpdateFrameNameFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.frameName = (fragment.binding as NameInputBaseBinding).nameEditText.text.toString()
-        val viewModel = fragment.viewModel.a() as ConnectFrameViewModel
+        val viewModel = fragment.viewModel.value as ConnectFrameViewModel
         Injector.inject(fragment.requireContext())
         val user = SessionManager.getUser()
         e_2.g(viewModel).launch { viewModel.FrameCreator(fragment.frameId, user, fragment.frameName) }

@@ -65,7 +65,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Toast.makeText(this.owner.requireContext(), "", 0).show();
                     return;
                 }
-                ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.a();
+                ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.getValue();
                 d_2.h(ssid, "ssid");
                 String payload = CoroutineBuilders.arrayListOf(new String[]{ssid, password}).toString();
                 d_2.g(payload, "arrayListOf(ssid, password).toString()");

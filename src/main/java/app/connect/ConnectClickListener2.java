@@ -29,10 +29,10 @@ public final class ConnectClickListener2 implements View.OnClickListener {
                 int requestCode = ConnectFrameFragment2.REQUEST_CODE;
                 com.google.android.material.datepicker.d_2.h(fragment, "this$0");
                 // When no scan is active, a toast is shown and no event is posted.
-                if (!((ConnectFrameViewModel) fragment.viewModelLazy.a()).isScanActive) {
+                if (!((ConnectFrameViewModel) fragment.viewModelLazy.getValue()).isScanActive) {
                     Toast.makeText(fragment.requireContext(), "Bluetooth is not available", Toast.LENGTH_SHORT).show();
                 } else {
-                    ((ConnectFrameViewModel) fragment.viewModelLazy.a()).events.postValue(NoneOption.INSTANCE);
+                    ((ConnectFrameViewModel) fragment.viewModelLazy.getValue()).events.postValue(NoneOption.INSTANCE);
                 }
                 break;
             }

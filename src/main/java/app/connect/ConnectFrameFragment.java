@@ -3,6 +3,7 @@ package app.connect;
 import androidx.camera.lifecycle.c_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.raldelin.frameapp.customview.ViewFinderViewCustom;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
@@ -20,7 +21,6 @@ import app.core.PreviewCase;
 import app.databinding.CameraBinding;
 import app.handlers.HandlerFunction;
 import app.function.ClassReference;
-import viewmodel.TaskAwaiter;
 import app.logging.ErrorLogger;
 import app.permissions.PermissionFragment;
 import app.permissions.PermissionRequester;
@@ -73,7 +73,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         final FragmentExtrasProvider extrasProducer = new FragmentExtrasProvider(this, 5);
         final r1_2 factoryProducer = new r1_2(this, 12);
         // The value returned here is not kept by this fragment.
-        TaskAwaiter.create(this, ClassReference.forClass(ConnectFrameViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        new ViewModelLazy(ClassReference.forClass(ConnectFrameViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

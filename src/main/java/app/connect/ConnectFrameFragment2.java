@@ -1,6 +1,7 @@
 package app.connect;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ConnectFrameBinding;
 import app.upload.FragmentExtrasProvider;
@@ -12,13 +13,13 @@ public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFr
 
 
     /**
-     * Resolved on the first a() call; ConnectClickListener2 reads the view model through this
-     * field.
+     * Resolved on the first getValue() call; ConnectClickListener2 reads the view model through
+     * this field.
      */
-    public final androidx.lifecycle.w0_2 viewModelLazy = ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(uc.r_2.a(ConnectFrameViewModel.class), 
         new r1_2(this, 5), 
-        new FragmentExtrasProvider(this, 2), 
-        new r1_2(this, 6));
+        new r1_2(this, 6), 
+        new FragmentExtrasProvider(this, 2));
 
     @Override
     public final int getLayoutId() {

@@ -11,6 +11,7 @@ import android.os.ParcelUuid;
 import android.util.Log;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.SingleViewBinding;
 import app.home.FunctionObserver;
@@ -29,7 +30,7 @@ import java.util.UUID;
 public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewBinding, ConnectFrameViewModel> {
     public final long scanTimeoutMs;
     public boolean isScanning;
-    public final androidx.lifecycle.w0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final jc.h_2 startScanRunnable;
     public final ScanSettings scanSettings;
     public final jc.h_2 scannerProvider;
@@ -44,10 +45,10 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         jc.h_2 scannerLazy = new jc.h_2(new ScannerLookupAlt(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+            new ViewModelLazy(uc.r_2.a(ConnectFrameViewModel.class), 
                 new r1_2(this, 9), 
-                new FragmentExtrasProvider(this, 4), 
-                new r1_2(this, 10));
+                new r1_2(this, 10), 
+                new FragmentExtrasProvider(this, 4));
         // Same settings as ScanQrcFragment: balanced mode, first match only, aggressive matching,
         // one advertisement, no delay.
         ScanSettings.Builder builder = new ScanSettings.Builder();
@@ -132,6 +133,6 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
     }
 
     public final ConnectFrameViewModel getViewModel() {
-        return (ConnectFrameViewModel) viewModelLazy.a();
+        return (ConnectFrameViewModel) viewModelLazy.getValue();
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.CameraBinding;
 import app.home.FunctionObserver;
@@ -35,7 +36,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
 
     public boolean isScanning;
     public boolean scanPending;
-    public final androidx.lifecycle.w0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final jc.h_2 startScanRunnable;
     public final ScanSettings scanSettings;
     public final jc.h_2 scannerProvider;
@@ -50,10 +51,10 @@ public final class ScanQrcFragment extends BaseScanFragment {
         jc.h_2 scannerLazy = new jc.h_2(new ScannerLookup(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, uc.r_2.a(ConnectFrameViewModel.class), 
+            new ViewModelLazy(uc.r_2.a(ConnectFrameViewModel.class), 
                 new r1_2(this, 7), 
-                new FragmentExtrasProvider(this, 3), 
-                new r1_2(this, 8));
+                new r1_2(this, 8), 
+                new FragmentExtrasProvider(this, 3));
         // Balanced scan mode (1), report on first match only (2), aggressive matching (1), one
         // advertisement per match (1) and no report delay.
         ScanSettings.Builder builder = new ScanSettings.Builder();
@@ -156,6 +157,6 @@ public final class ScanQrcFragment extends BaseScanFragment {
     }
 
     public final ConnectFrameViewModel getViewModel() {
-        return (ConnectFrameViewModel) viewModelLazy.a();
+        return (ConnectFrameViewModel) viewModelLazy.getValue();
     }
 }

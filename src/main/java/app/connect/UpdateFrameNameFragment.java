@@ -1,7 +1,7 @@
 package app.connect;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
@@ -13,11 +13,10 @@ import app.home.FunctionObserver;
 import app.function.ClassReference;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
-import viewmodel.TaskAwaiter;
 
 public final class UpdateFrameNameFragment extends BindingFragment<NameInputBaseBinding, ConnectFrameViewModel> {
     public static final int defaultIndex = 0;
-    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 13), new FragmentExtrasProvider(this, 6), new r1_2(this, 14));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 13), new r1_2(this, 14), new FragmentExtrasProvider(this, 6));
     public String frameName = "";
     /** The new frame's id, set by the connect screen before this fragment is shown. */
     public String frameId;
@@ -29,7 +28,7 @@ public final class UpdateFrameNameFragment extends BindingFragment<NameInputBase
 
     @Override // app.ui.BindingFragment
     public void setupViews() {
-        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.observe(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
+        ((ConnectFrameViewModel) this.viewModel.getValue()).connectingDeviceState.observe(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
         getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 5));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.datepicker.d_2;
@@ -19,7 +19,6 @@ import app.home.FunctionObserver;
 import app.function.ClassReference;
 import sheet.BaseBottomSheetFragment;
 import app.upload.FragmentExtrasProvider;
-import viewmodel.TaskAwaiter;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public static final int STATE_NONE = 0;
     public WifiListBinding binding;
     public MultiListAdapter wifiAdapter;
-    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 3), new FragmentExtrasProvider(this, 1), new r1_2(this, 4));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReference.of(ConnectFrameViewModel.class), new r1_2(this, 3), new r1_2(this, 4), new FragmentExtrasProvider(this, 1));
     public final ArrayList wifiList = new ArrayList();
 
     @Override
@@ -72,6 +71,6 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         }
         requireContext();
         wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.observe(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
+        ((ConnectFrameViewModel) this.viewModel.getValue()).connectingDeviceState.observe(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
     }
 }

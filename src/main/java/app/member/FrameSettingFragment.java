@@ -3,7 +3,7 @@ package app.member;
 import android.content.Context;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.e_2;
@@ -41,7 +41,7 @@ import kotlin.Unit;
  */
 public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
     public static final int NONE = 0;
-    public final w0_2 viewModelProvider = ga.c_2.b(this, uc.r_2.a(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
+    public final ViewModelLazy viewModelProvider = new ViewModelLazy(uc.r_2.a(FrameViewModel.class), new r1_2(this, 15), new r1_2(this, 16), new FragmentExtrasProvider(this, 7));
     public MultiListAdapter memberAdapter;
     @Override
     public final int getLayoutId() {
@@ -82,7 +82,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
      * this method.
      */
     public final FrameViewModel getViewModel() {
-        return (FrameViewModel) this.viewModelProvider.a();
+        return (FrameViewModel) this.viewModelProvider.getValue();
     }
     /**
      * A member's role row opens the role sheet. The role picked there is stored in the frame's

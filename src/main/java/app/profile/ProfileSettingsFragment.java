@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.r1_2;
 import app.ui.QueuedLiveData;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.d_2;
@@ -19,7 +19,6 @@ import app.frame2.FrameViewModel;
 import app.function.ClassReference;
 import app.home.FunctionObserver;
 import session.SessionManager;
-import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 import coroutines.Dispatchers;
@@ -28,7 +27,7 @@ import frame.dispatch.DispatchFunction;
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
     public static final int UNSET_VALUE = 0;
     public int selectedIndex = 0;
-    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, ClassReference.forClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReference.forClass(FrameViewModel.class), new r1_2(this, 17), new r1_2(this, 18), new FragmentExtrasProvider(this, 8));
 
     @Override
     public final int getLayoutId() {
@@ -50,7 +49,7 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
     }
 
     public final FrameViewModel getViewModel() {
-        return (FrameViewModel) viewModel.a();
+        return (FrameViewModel) viewModel.getValue();
     }
 
     public final void highlightOption(int selectedIndex2) {

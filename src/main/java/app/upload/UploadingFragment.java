@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.fragment.app.r1_2;
 import app.ui.QueuedLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.tasks.Task;
 import com.raldelin.frameapp.feature.home.HomeViewModel;
@@ -40,7 +40,6 @@ import session.SessionManager;
 import strings.StringChecks;
 import app.ui.BaseViewModel;
 import app.ui.BindingFragment;
-import viewmodel.TaskAwaiter;
 
 /**
  * Shows upload progress. Images go through ImageUploadTask; for video, only the first URI is
@@ -59,8 +58,8 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
      * Every write goes under the "frames" node, keyed by user id.
      */
     public final NodeReference database = DatabaseProvider.getInstance().getReference("frames");
-    public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, ClassReference.of(HomeViewModel.class),
-            new r1_2(this, 1), new FragmentExtrasProvider(this, 0), new r1_2(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReference.of(HomeViewModel.class),
+            new r1_2(this, 1), new r1_2(this, 2), new FragmentExtrasProvider(this, 0));
 
     static {
         CODE = 0;
@@ -157,7 +156,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), null, 0, new ImageUploadTask(uris, this, null), 3);
             return;
         }
-        BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();
+        BaseViewModel homeViewModel = (HomeViewModel) viewModel.getValue();
         Uri uri = (Uri) CollectionUtils.first(uris);
         com.google.android.material.datepicker.d_2.h(uri, "uri");
         LoadUriResult loadUriResult;
@@ -183,7 +182,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.
-        QueuedLiveData events = ((HomeViewModel) viewModel.a()).events;
+        QueuedLiveData events = ((HomeViewModel) viewModel.getValue()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConvertResultHandler handler = new ConvertResultHandler(this, 0);
         events.observe(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
