@@ -9,7 +9,6 @@ import app.splash.DispatchRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.dispatch.ViewModelLoader
 import app.concurrent.ResultCompleter
 import app.compat.ExecutorCompat
 import app.dialog.ButtonClickListener
@@ -75,7 +74,7 @@ class DispatchTask(
                 val fragmentB = target as ConnectFrameFragment
 
                 if (scan) {
-                    val viewModel = ViewModelLoader(fragmentB, ViewModelProvider.AndroidViewModelFactory.getInstance(fragmentB.requireActivity().application)).get(ConnectAppViewModel::class.java) as ConnectAppViewModel
+                    val viewModel = ViewModelProvider(fragmentB, ViewModelProvider.AndroidViewModelFactory.getInstance(fragmentB.requireActivity().application)).get(ConnectAppViewModel::class.java) as ConnectAppViewModel
 
                     // The provider future is requested only once per view model; later runs reuse
                     // statusLiveData.
