@@ -9,9 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.ProfileBaseBinding;
 
-import observer.TabMediatorObserver;
-
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
 
@@ -43,10 +42,6 @@ import session.SessionManager;
 import adapter.SettingViewPagerAdapter;
 
 import helpers.ResultHelper;
-
-import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
 
 /**
  * Settings screen with two tabbed pages, profile then frame, plus an image picker launcher
@@ -109,29 +104,8 @@ public final class SettingActivity extends BindingActivity {
         ViewPager2 viewPager = profileBaseBinding2.viewPager;
         // Link the tab layout with the view pager
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, settingCallback);
-        // The mediator is attached inline. A mediator may be attached only once.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // Attaching needs the adapter set on the pager above. Moving setAdapter after this point
-        // makes this throw.
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        // This is the pager-to-tab half of the link. The tab-to-pager half is the listener added
-        // below.
-        TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        viewPager.registerOnPageChangeCallback(pageChangeCallback);
-        ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
-        // Skipped if an equal listener is already in the list, so it is not registered twice.
-        tabLayout.addOnTabSelectedListener(tabSelectedListener);
-        TabMediatorObserver adapterObserver = new TabMediatorObserver(mediator, 2);
-        // Registered before the first populateTabs, so adapter changes from this point on also
-        // notify the mediator.
-        mediator.adapter.registerAdapterDataObserver(adapterObserver);
-        mediator.populateTabs();
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
+        // Attaching needs the adapter set on the pager above. A mediator may be attached only once.
+        mediator.attach();
 
         ((ProfileBaseBinding) getBinding()).avatarLayout.setOnClickListener(new SettingClickListener(this, 0));
         ((ProfileBaseBinding) getBinding()).copyIdImage.setOnClickListener(new SettingClickListener(this, 1));
