@@ -3,7 +3,7 @@ package glidecopy;
 import cache.CacheSizeCalculator;
 import cache.DiskCacheProvider;
 import cache.ResourceCache;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import glidecopy.ConfigBuilder;
 import executor.TaskExecutor;
 import factory.ComponentFactory;
@@ -19,7 +19,7 @@ import java.util.List;
  * until set from outside; a, b, l and m are fixed at construction.
  */
 public final class GlideBuilder {
-  public final CompactMap a = new CompactMap();
+  public final ArrayMap a = new ArrayMap();
   public final ConfigBuilder b = new ConfigBuilder();
   public BitmapRecycler d;
   public LoadingEngine c;

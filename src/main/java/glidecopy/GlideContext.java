@@ -3,9 +3,9 @@ package glidecopy;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.d0_2;
 
-import collection.CompactMap;
 import loading.CachingSupplier;
 import loading.LoadingEngine;
 import app.platforminfo.TaggedHolder;
@@ -32,7 +32,7 @@ public final class GlideContext extends ContextWrapper {
   public GlideContext(Context context, ArrayRecycler engine,
       m_2 registry,
       androidx.datastore.preferences.protobuf.i_2 arrayPool, TaggedHolder requestOptionsFactory,
-      CompactMap eventLogger,
+      ArrayMap eventLogger,
       List defaultRequestListeners,
       LoadingEngine memoryCache, d0_2 lifecycle, int logLevel) {
     // Wraps the application context rather than the given one, so keeping this object does not
