@@ -17,6 +17,7 @@ import androidx.appcompat.widget.z0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -275,7 +276,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
         InputStream inputStream = (InputStream) data;
         // A 64 KiB buffer is borrowed from the pool and always returned in the finally block, even
         // when writing fails.
-        byte[] buffer = (byte[]) ((arraypool.ArrayPool) this.payload).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.payload).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -302,7 +303,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
                 } catch (IOException e2) {
                 }
             }
-            ((arraypool.ArrayPool) this.payload).put(buffer);
+            ((ArrayPool) this.payload).put(buffer);
         }
         return success;
     }
