@@ -2,7 +2,7 @@ package sheet;
 
 /** Draws a sheet's edge to the window's insets as the sheet moves. */
 public class EdgeCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
-    public EdgeCallback(android.view.View sheet, viewcompat.WindowInsetsData insets) {}
+    public EdgeCallback(android.view.View sheet, viewcompat.InsetsCompat insets) {}
 
     public void setWindow(android.view.Window window) {}
 

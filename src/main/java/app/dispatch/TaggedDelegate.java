@@ -54,7 +54,7 @@ import useconfig.ErrorListener;
 import useconfig.ReadableConfig;
 import useconfig.SessionConfig;
 
-import viewcompat.WindowInsetsData;
+import viewcompat.InsetsCompat;
 
 /**
  * One object serves many roles: kind records which constructor filled payload, and each interface
@@ -407,7 +407,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
     }
 
     @Override
-    public final WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         sheet.SheetDialog bottomSheetDialog = (sheet.SheetDialog) this.payload;
         sheet.EdgeCallback edgeCallback = bottomSheetDialog.edgeCallback;
         // The previous callback is removed before it is replaced, so only the callback built from
