@@ -2,10 +2,12 @@ package app.connect;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 /**
- * Dialog listener that passes its permissions to l1.f_2.a.
+ * Dialog listener that passes its permissions to ActivityCompat.requestPermissions.
  */
 public final class PermissionRequestListener implements DialogInterface.OnClickListener {
   public final ConnectFrameActivity activity;
@@ -19,7 +21,7 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // The button index is ignored. Every click uses the same permissions and request code 2.
-    l1.f_2.a(
+    ActivityCompat.requestPermissions(
         activity,
         this.wantedPermissions,
         2

@@ -1,12 +1,13 @@
 package app.connect;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.material.datepicker.d_2;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import kotlin.jvm.functions.Function1;
-import permissions.PermissionRequests;
 
 public final class PermissionRequestRunnable implements java.lang.Runnable {
     public final int type;
@@ -55,7 +56,7 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 androidx.activity.e_2.B(askType, "$askType");
                 d_2.h(completion, "$completion");
                 connectFrameActivity.permissionCallbacks.put(3, new PermissionResultHandler(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
-                PermissionRequests.request(connectFrameActivity, wantedPermissions, 3);
+                ActivityCompat.requestPermissions(connectFrameActivity, wantedPermissions, 3);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.connect;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
@@ -113,7 +114,7 @@ public final class PermissionResultHandler extends uc.j_2
         // reporting.
         if (!value && (this.type == 2)) {
             // Request for those permissions
-            l1.f_2.a(
+            ActivityCompat.requestPermissions(
                     this.activity,
                     ((String[]) this.extra),
                     this.requestCode
