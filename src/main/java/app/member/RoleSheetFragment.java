@@ -7,16 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raldelin.frameapp.R;
 
 import app.databinding.RoleGroupBaseBinding;
 
-import sheet.BottomSheetFragment;
-
 /**
  * Bottom sheet that reports the picked role through onRoleSelected.
  */
-public final class RoleSheetFragment extends BottomSheetFragment {
+public final class RoleSheetFragment extends BottomSheetDialogFragment {
     /**
      * Must be set before the user checks a role, or the radio listener throws.
      */
