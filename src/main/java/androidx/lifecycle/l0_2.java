@@ -8,6 +8,6 @@ public final class l0_2 {
     public final Registry f = new Registry();
 
     public static final class Registry {
-        public void e(n_2 event) { }
+        public void e(Lifecycle.Event event) { }
     }
 }
