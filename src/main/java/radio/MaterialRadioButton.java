@@ -6,18 +6,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
-
-import compat.ButtonTints;
-
-import styleables.Styleables;
-
-import styles.StyledAttrs;
-
-import support.ResultHelper;
-
-import themes.ThemedContexts;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
    /**
@@ -29,14 +23,14 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    public boolean useMaterialThemeColors;
 
    public MaterialRadioButton(Context context, AttributeSet attrs) {
-      super(ThemedContexts.wrap(context, attrs, com.raldelin.frameapp.R.attr.radioButtonStyle, com.raldelin.frameapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, com.raldelin.frameapp.R.attr.radioButtonStyle);
+      super(MaterialThemeOverlay.wrap(context, attrs, com.raldelin.frameapp.R.attr.radioButtonStyle, com.raldelin.frameapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, com.raldelin.frameapp.R.attr.radioButtonStyle);
       // Re-read from the view so attributes resolve against the themed wrapper, not the caller's
       // context.
       context = this.getContext();
-      TypedArray array = StyledAttrs.obtain(context, attrs, Styleables.MATERIAL_RADIO_BUTTON, com.raldelin.frameapp.R.attr.radioButtonStyle, com.raldelin.frameapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+      TypedArray array = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.raldelin.frameapp.R.styleable.MaterialRadioButton, com.raldelin.frameapp.R.attr.radioButtonStyle, com.raldelin.frameapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
       // The tint at index 0 is applied only when the attribute is present.
       if (array.hasValue(0)) {
-         ButtonTints.setTintList(this, ResultHelper.getColorStateList(context, array, 0));
+         CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, array, 0));
       }
 
       this.useMaterialThemeColors = array.getBoolean(1, false);
@@ -66,7 +60,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
       // An explicit tint set before attach wins; the theme tint fills in only when none is set.
-      if (this.useMaterialThemeColors && ButtonTints.getTintList(this) == null) {
+      if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
          this.setUseMaterialThemeColors(true);
       }
 
@@ -84,6 +78,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
          tint = null;
       }
 
-      ButtonTints.setTintList(this, tint);
+      CompoundButtonCompat.setButtonTintList(this, tint);
    }
 }
