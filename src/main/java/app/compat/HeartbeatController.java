@@ -2,6 +2,8 @@ package app.compat;
 
 import android.content.Context;
 
+import androidx.core.os.UserManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -9,7 +11,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import inject.Provider;
-import app.os.UserUnlock;
 import app.storage.PersistentStore;
 
 /**
@@ -33,7 +34,7 @@ public final class HeartbeatController implements HeartbeatProvider, HeartbeatCl
 
     public Task fetchEncodedHeartbeats() {
         // Before the user unlocks the device, an empty string is returned and storage is not read.
-        if (!UserUnlock.isUnlocked(context)) {
+        if (!UserManagerCompat.isUserUnlocked(context)) {
             return Tasks.forResult("");
         } else {
             final HeartbeatTask task = new HeartbeatTask(this, 0);
@@ -46,7 +47,7 @@ public final class HeartbeatController implements HeartbeatProvider, HeartbeatCl
         // callers cannot see completion or failure.
         if (userAgents.size() <= 0) {
             Tasks.forResult(null);
-        } else if (!UserUnlock.isUnlocked(context)) {
+        } else if (!UserManagerCompat.isUserUnlocked(context)) {
             Tasks.forResult(null);
         } else {
             final HeartbeatTask task = new HeartbeatTask(this, 1);

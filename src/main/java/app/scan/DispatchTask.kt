@@ -7,10 +7,10 @@ import app.connect.ConnectFrameFragment
 import app.home.FunctionObserver
 import app.splash.DispatchRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.concurrent.ResultCompleter
-import app.compat.ExecutorCompat
 import app.dialog.ButtonClickListener
 import app.control.CameraControlState
 import app.camera.CameraControlException
@@ -84,7 +84,7 @@ class DispatchTask(
 
                         val so = ProcessCameraProvider.getInstance(viewModel.getApplication())
 
-                        so.addListener(DispatchRunnable(15, viewModel, so), ExecutorCompat.getMainExecutor(viewModel.getApplication()))
+                        so.addListener(DispatchRunnable(15, viewModel, so), ContextCompat.getMainExecutor(viewModel.getApplication()))
 
                     }
 

@@ -16,6 +16,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.camera.lifecycle.c_2;
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -48,7 +49,6 @@ import inject.Provider;
 import inject.ProviderCallback;
 import lifecycle.CookieRegistry;
 import profile.ContextTask;
-import profile.HandlerCompat;
 import sender.BlockingSender;
 import snapshot.SnapshotResult;
 import strictmode.PolicyViolation;
