@@ -57,7 +57,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import w1.b1_2;
-import w1.j0_2;
 
 /** Runs one of several posted tasks, selected by {@code a}, against the target object {@code b}. */
 public final class f_2 implements Runnable {
@@ -248,7 +247,7 @@ public final class f_2 implements Runnable {
                     WeakHashMap viewPropertyMap = b1_2.a;
                     // This runnable is passed back with the target view for the next step. The
                     // loop stops only through the branches that clear Z.
-                    j0_2.m(targetView, this);
+                    targetView.postOnAnimation(this);
                     return;
                 }
 

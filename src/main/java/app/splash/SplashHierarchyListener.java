@@ -1,7 +1,5 @@
 package app.splash;
 
-import insets.WindowInsetsBuilder;
-
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
@@ -36,7 +34,7 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
 
         d_2.h(view, "child");
 
-        final WindowInsets emptyWindowInsets = WindowInsetsBuilder.newBuilder().build();
+        final WindowInsets emptyWindowInsets = new WindowInsets.Builder().build();
         d_2.g(emptyWindowInsets, "Builder().build()");
         // A rect spanning the full int range is passed in to receive the content area computed
         // alongside the insets.

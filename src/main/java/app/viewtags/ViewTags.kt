@@ -3,7 +3,6 @@ package app.viewtags
 import android.content.res.Resources
 import android.util.SparseArray
 import android.view.View
-import app.resources.ResourceNames
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.Field
@@ -36,7 +35,7 @@ object ViewTags {
                     val resources = v.resources
                     val id = tags.keyAt(i)
                     val key = try {
-                        ResourceNames.getResourceName(resources, id)
+                        resources.getResourceName(id)
                     } catch (e: Resources.NotFoundException) {
                         "#" + Integer.toHexString(id)
                     }

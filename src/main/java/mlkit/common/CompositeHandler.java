@@ -58,8 +58,6 @@ import cameraconfig.UseCaseOptions;
 
 import viewcompat.ViewCompatUtil;
 import viewcompat.InsetsImpl;
-import viewcompat.ViewHelper16;
-import viewcompat.ViewHelper17;
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsListener;
 
@@ -268,7 +266,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                         for (int i2 = 0; i2 < childCount; i2++) {
                             View childAt = coordinatorLayout.getChildAt(i2);
                             WeakHashMap viewMap = ViewCompatUtil.VIEW_MAP;
-                            if (ViewHelper16.getFitsSystemWindows(childAt) && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            if (childAt.getFitsSystemWindows() && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -298,7 +296,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                 menuView2.setPadding(0, menuView2.getPaddingTop(), 0, insets.getBottom());
                 ViewCompatUtil.dispatchInsets(presenter.headerLayout, insets);
                 scrimLayout.setWillNotDraw(impl.getSystemWindowInsets().equals(graphics.InsetValues.NONE) || scrimLayout.insetForeground == null);
-                ViewHelper16.postInvalidateOnAnimation(scrimLayout);
+                scrimLayout.postInvalidateOnAnimation();
                 // Consumes the system window insets, so they are not passed further down.
                 return impl.consumeSystemWindowInsets();
         }
@@ -328,7 +326,7 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                     // Layout direction 1 is right-to-left. The view is shifted by its full width
                     // and hidden. It moves left when direction is 0 in RTL or 1 in LTR, so a width
                     // of 300 gives an offset of -300.
-                    boolean isRtl = ViewHelper17.getLayoutDirection(view) == 1;
+                    boolean isRtl = view.getLayoutDirection() == 1;
                     int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
                     boolean dismissToLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
                     int width = view.getWidth();
