@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.x0_2;
+import androidx.savedstate.SavedStateRegistry;
 
-import savedstate.SaveStateCallback;
-
-public final class c_2 implements SaveStateCallback {
+public final class c_2 implements SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 

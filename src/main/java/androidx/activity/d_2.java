@@ -2,11 +2,10 @@ package androidx.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.d0_2;
 
-import contextaware.OnContextAvailable;
-
-public final class d_2 implements OnContextAvailable {
+public final class d_2 implements OnContextAvailableListener {
     public final int a;
     public final j_2 b;
 

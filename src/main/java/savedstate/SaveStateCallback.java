@@ -1,7 +1,0 @@
-package savedstate;
-
-import androidx.savedstate.SavedStateRegistry;
-
-/** A saved-state provider. */
-public interface SaveStateCallback extends SavedStateRegistry.SavedStateProvider {
-}
