@@ -297,10 +297,10 @@ public final class b_2 implements Runnable {
                     // set, so both can fire in one run.
                     if (owner.b == 0) {
                         owner.c = true;
-                        owner.f.e(androidx.lifecycle.n_2.ON_PAUSE);
+                        owner.f.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.a == 0 && owner.c) {
-                        owner.f.e(androidx.lifecycle.n_2.ON_STOP);
+                        owner.f.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         owner.d = true;
                     }
                     return;
@@ -368,7 +368,7 @@ public final class b_2 implements Runnable {
                     int connectMarker = ConnectInit.marker;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // WifiConnected is published before the log line.
-                    viewModel.state.k(WifiConnected.INSTANCE);
+                    viewModel.state.postValue(WifiConnected.INSTANCE);
                     Log.d("FRAME_APP", "Frame connect wifi success");
                     return;
                 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -17,7 +18,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.s1_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 
 import b3.p1_2;
 
@@ -56,7 +57,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import w1.b1_2;
-import w1.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +113,7 @@ public final class f_2 implements Runnable {
                 } catch (RuntimeException ex) {
                     // Only RuntimeException is caught and logged, and the drain moves on to the
                     // next task. An Error leaves the loop and is handled by case 5.
-                    com.bumptech.glide.d_2.m("SequentialExecutor", "Exception while executing runnable " + runnable, ex);
+                    Log.e("SequentialExecutor", "Exception while executing runnable " + runnable, ex);
                 }
             }
         } finally {
@@ -249,7 +249,7 @@ public final class f_2 implements Runnable {
                     WeakHashMap viewPropertyMap = b1_2.a;
                     // This runnable is passed back with the target view for the next step. The
                     // loop stops only through the branches that clear Z.
-                    j0_2.m(targetView, this);
+                    targetView.postOnAnimation(this);
                     return;
                 }
 
@@ -333,14 +333,14 @@ public final class f_2 implements Runnable {
                 return;
 
             case 12:
-                // The pending value is swapped for the sentinel k under the lock, and j runs
+                // The pending value is swapped for NOT_SET under the lock, and setValue runs
                 // outside it. This keeps the callback from running while the lock is held, and a
                 // value posted meanwhile is not lost.
-                synchronized (((b0_2) this.b).a) {
-                    pending = ((b0_2) this.b).f;
-                    ((b0_2) this.b).f = b0_2.k;
+                synchronized (((QueuedLiveData) this.b).dataLock) {
+                    pending = ((QueuedLiveData) this.b).pendingData;
+                    ((QueuedLiveData) this.b).pendingData = QueuedLiveData.NOT_SET;
                 }
-                ((b0_2) this.b).j(pending);
+                ((QueuedLiveData) this.b).setValue(pending);
                 return;
             case 13:
                 ((androidx.viewpager2.adapter.d_2) this.b).i = false;

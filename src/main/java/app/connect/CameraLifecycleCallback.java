@@ -10,12 +10,12 @@ import androidx.camera.core.impl.ImageAnalysisConfig;
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.PreviewConfig;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
 
 import query.MultiAdapter;
 import mlkit.common.CompositeHandler;
-import app.content.ContextHelper;
 import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class CameraLifecycleCallback extends Lambda implements Function1 {
                     fragment.imageAnalysis = new ImageAnalysis(analysisConfig);
                     // Set before the analyzer is installed and bound.
                     fragment.analysisStarted = true;
-                    final Executor mainExecutor = ContextHelper.getMainExecutor(fragment.requireContext());
+                    final Executor mainExecutor = ContextCompat.getMainExecutor(fragment.requireContext());
                     final CallbackAdapter adapter = new CallbackAdapter(fragment);
                     final ImageAnalysis analysis = fragment.imageAnalysis;
                     // Analyzer and executor are swapped together under both locks. notifyActive

@@ -70,7 +70,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Toast.makeText(this.owner.requireContext(), "", 0).show();
                     return;
                 }
-                ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.a();
+                ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.getValue();
                 Intrinsics.checkNotNullParameter(ssid, "ssid");
                 String payload = new ArrayList<>(Arrays.asList(ssid, password)).toString();
                 Intrinsics.checkNotNullExpressionValue(payload, "arrayListOf(ssid, password).toString()");

@@ -5,7 +5,9 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.raldelin.frameapp.customview.ViewFinderViewCustom;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
@@ -15,11 +17,9 @@ import java.util.LinkedHashSet;
 import actions.CoroutineHelper;
 import functions.Consumer;
 import mlkit.common.CompositeHandler;
-import app.content.ContextHelper;
 import app.core.Checks;
 import app.databinding.CameraBinding;
 import app.handlers.HandlerFunction;
-import viewmodel.TaskAwaiter;
 import app.logging.ErrorLogger;
 import app.permissions.PermissionFragment;
 import app.permissions.PermissionRequester;
@@ -74,7 +74,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         final FragmentExtrasProvider extrasProducer = new FragmentExtrasProvider(this, 5);
         final r1_2 factoryProducer = new r1_2(this, 12);
         // The value returned here is not kept by this fragment.
-        TaskAwaiter.create(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
     @Override
     public void setupViews() {
         final CameraBinding binding = (CameraBinding) getBinding();
-        int color = ContextHelper.getColor(requireContext(), com.raldelin.frameapp.R.color.colorPrimary);
+        int color = ContextCompat.getColor(requireContext(), com.raldelin.frameapp.R.color.colorPrimary);
         binding.viewFinderView.setBorderColor(color);
         final ViewFinderViewCustom viewFinder = binding.viewFinderView;
         viewFinder.setBorderLineLength(60);

@@ -1,12 +1,12 @@
 package app.connect;
 
+import androidx.core.app.ActivityCompat;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionRequests;
 
 public final class PermissionRequestRunnable implements java.lang.Runnable {
     public final int type;
@@ -53,7 +53,7 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
                 Intrinsics.checkNotNullParameter(completion, "$completion");
                 connectFrameActivity.permissionCallbacks.put(3, new PermissionResultHandler(askType, connectFrameActivity, 3, completion, wantedPermissions, 0));
-                PermissionRequests.request(connectFrameActivity, wantedPermissions, 3);
+                ActivityCompat.requestPermissions(connectFrameActivity, wantedPermissions, 3);
                 return;
         }
     }

@@ -11,6 +11,7 @@ import android.os.ParcelUuid;
 import android.util.Log;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.SingleViewBinding;
 import app.home.FunctionObserver;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewBinding, ConnectFrameViewModel> {
     public final long scanTimeoutMs;
     public boolean isScanning;
-    public final androidx.lifecycle.w0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy startScanRunnable;
     public final ScanSettings scanSettings;
     public final Lazy scannerProvider;
@@ -50,10 +51,10 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         Lazy scannerLazy = LazyKt.lazy(new ScannerLookupAlt(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
                 new r1_2(this, 9), 
-                new FragmentExtrasProvider(this, 4), 
-                new r1_2(this, 10));
+                new r1_2(this, 10), 
+                new FragmentExtrasProvider(this, 4));
         // Same settings as ScanQrcFragment: balanced mode, first match only, aggressive matching,
         // one advertisement, no delay.
         ScanSettings.Builder builder = new ScanSettings.Builder();
@@ -92,10 +93,10 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         // Assigned here because the start call below reads it immediately.
         model.timeoutTimer = new ConnectCountdownTimer(this, this.scanTimeoutMs, (int) 2);
         // Observe events
-        androidx.lifecycle.b0_2 eventsLiveData = this.getViewModel().events;
+        app.ui.QueuedLiveData eventsLiveData = this.getViewModel().events;
         
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 8);
-        eventsLiveData.e(this, new FunctionObserver(5, dispatchFunction));
+        eventsLiveData.observe(this, new FunctionObserver(5, dispatchFunction));
         
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -138,6 +139,6 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
     }
 
     public final ConnectFrameViewModel getViewModel() {
-        return (ConnectFrameViewModel) viewModelLazy.a();
+        return (ConnectFrameViewModel) viewModelLazy.getValue();
     }
 }

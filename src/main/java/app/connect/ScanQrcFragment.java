@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.CameraBinding;
 import app.home.FunctionObserver;
@@ -42,7 +43,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
 
     public boolean isScanning;
     public boolean scanPending;
-    public final androidx.lifecycle.w0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy startScanRunnable;
     public final ScanSettings scanSettings;
     public final Lazy scannerProvider;
@@ -57,10 +58,10 @@ public final class ScanQrcFragment extends BaseScanFragment {
         Lazy scannerLazy = LazyKt.lazy(new ScannerLookup(this, 0));
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
-            ga.c_2.b(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
                 new r1_2(this, 7), 
-                new FragmentExtrasProvider(this, 3), 
-                new r1_2(this, 8));
+                new r1_2(this, 8), 
+                new FragmentExtrasProvider(this, 3));
         // Balanced scan mode (1), report on first match only (2), aggressive matching (1), one
         // advertisement per match (1) and no report delay.
         ScanSettings.Builder builder = new ScanSettings.Builder();
@@ -151,9 +152,9 @@ public final class ScanQrcFragment extends BaseScanFragment {
         ConnectFrameViewModel viewModel = this.getViewModel();
         // Must be assigned before onCodeEntered or any scan result reads timeoutTimer.
         viewModel.timeoutTimer = new ConnectCountdownTimer(this, this.scanTimeoutMs, (int) 1);
-        androidx.lifecycle.b0_2 events = this.getViewModel().events;
+        app.ui.QueuedLiveData events = this.getViewModel().events;
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
-        events.e(this, new FunctionObserver(4, dispatchFunction));
+        events.observe(this, new FunctionObserver(4, dispatchFunction));
         ((CameraBinding) this.getBinding()).ivFlash.setOnClickListener(new ClickListener(this, 4));
     }
 
@@ -163,6 +164,6 @@ public final class ScanQrcFragment extends BaseScanFragment {
     }
 
     public final ConnectFrameViewModel getViewModel() {
-        return (ConnectFrameViewModel) viewModelLazy.a();
+        return (ConnectFrameViewModel) viewModelLazy.getValue();
     }
 }

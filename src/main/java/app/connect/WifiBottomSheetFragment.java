@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldelin.frameapp.R;
@@ -18,7 +18,6 @@ import app.databinding.WifiListBinding;
 import app.home.FunctionObserver;
 import sheet.BaseBottomSheetFragment;
 import app.upload.FragmentExtrasProvider;
-import viewmodel.TaskAwaiter;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public static final int STATE_NONE = 0;
     public WifiListBinding binding;
     public MultiListAdapter wifiAdapter;
-    public final w0_2 viewModel = TaskAwaiter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 3), new FragmentExtrasProvider(this, 1), new r1_2(this, 4));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 3), new r1_2(this, 4), new FragmentExtrasProvider(this, 1));
     public final ArrayList wifiList = new ArrayList();
 
     @Override
@@ -55,7 +54,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(arrayList);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         WifiListBinding wifiListBinding = this.binding;
         if (wifiListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,6 +73,6 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
         }
         requireContext();
         wifiListBinding2.rvWifi.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((ConnectFrameViewModel) this.viewModel.a()).connectingDeviceState.e(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
+        ((ConnectFrameViewModel) this.viewModel.getValue()).connectingDeviceState.observe(this, new FunctionObserver(2, new WifiFragmentCallback(this, 1)));
     }
 }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.z0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -53,7 +54,7 @@ import useconfig.ErrorListener;
 import useconfig.ReadableConfig;
 import useconfig.SessionConfig;
 
-import viewcompat.WindowInsetsData;
+import viewcompat.InsetsCompat;
 
 /**
  * One object serves many roles: kind records which constructor filled payload, and each interface
@@ -275,7 +276,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
         InputStream inputStream = (InputStream) data;
         // A 64 KiB buffer is borrowed from the pool and always returned in the finally block, even
         // when writing fails.
-        byte[] buffer = (byte[]) ((arraypool.ArrayPool) this.payload).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.payload).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -302,7 +303,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
                 } catch (IOException e2) {
                 }
             }
-            ((arraypool.ArrayPool) this.payload).put(buffer);
+            ((ArrayPool) this.payload).put(buffer);
         }
         return success;
     }
@@ -406,7 +407,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
     }
 
     @Override
-    public final WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         sheet.SheetDialog bottomSheetDialog = (sheet.SheetDialog) this.payload;
         sheet.EdgeCallback edgeCallback = bottomSheetDialog.edgeCallback;
         // The previous callback is removed before it is replaced, so only the callback built from
@@ -582,7 +583,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
                     if (th instanceof CameraAccessException) {
                         ((cameraimpl.CameraImpl) this.payload).debugLog("Unable to configure camera due to " + th.getMessage(), null);
                     } else if (th instanceof TimeoutException) {
-                        com.bumptech.glide.d_2.l("Camera2CameraImpl", "Unable to configure camera " + ((cameraimpl.CameraImpl) this.payload).cameraInfo.cameraId + ", timeout!");
+                        Log.e("Camera2CameraImpl", "Unable to configure camera " + ((cameraimpl.CameraImpl) this.payload).cameraInfo.cameraId + ", timeout!");
                     }
                 }
                 return;

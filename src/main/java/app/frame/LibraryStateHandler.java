@@ -3,6 +3,8 @@ package app.frame;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.feature.home.library.LibraryActivity;
@@ -15,8 +17,6 @@ import java.util.List;
 
 import adapters.MultiListAdapter;
 import app.media.SelectMediaBottomSheet;
-import contract.ImageOnlyType;
-import contract.VideoOnlyType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -105,9 +105,9 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                 // Only IMAGE opens the image-only picker. Every other type opens the video-only
                 // picker.
                 if (it == MediaType.IMAGE) {
-                    this.activity.imagePickerLauncher.launch(com.bumptech.glide.d_2.c(ImageOnlyType.INSTANCE));
+                    this.activity.imagePickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 } else {
-                    this.activity.videoPickerLauncher.launch(com.bumptech.glide.d_2.c(VideoOnlyType.INSTANCE));
+                    this.activity.videoPickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE).build());
                 }
                 SelectMediaBottomSheet selectMediaBottomSheet = this.activity.selectMediaBottomSheet;
                 if (selectMediaBottomSheet == null) {

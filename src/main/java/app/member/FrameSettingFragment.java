@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldelin.frameapp.R;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
     public static final int NONE = 0;
-    public final w0_2 viewModelProvider = ga.c_2.b(this, Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 15), new FragmentExtrasProvider(this, 7), new r1_2(this, 16));
+    public final ViewModelLazy viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 15), new r1_2(this, 16), new FragmentExtrasProvider(this, 7));
     public MultiListAdapter memberAdapter;
     @Override
     public final int getLayoutId() {
@@ -58,7 +58,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
      */
     @Override
     public final void setupViews() {
-        getViewModel().frameState.e(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
+        getViewModel().frameState.observe(this, new FunctionObserver(11, new DispatchFunction(this, 12)));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Injection happens before the token is read and before the member load starts.
@@ -87,7 +87,7 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
      * this method.
      */
     public final FrameViewModel getViewModel() {
-        return (FrameViewModel) this.viewModelProvider.a();
+        return (FrameViewModel) this.viewModelProvider.getValue();
     }
     /**
      * A member's role row opens the role sheet. The role picked there is stored in the frame's

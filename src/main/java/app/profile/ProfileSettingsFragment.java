@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w0_2;
+import app.ui.QueuedLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
@@ -19,7 +19,6 @@ import app.frame2.FetchUserCoroutine;
 import app.frame2.FrameViewModel;
 import app.home.FunctionObserver;
 import session.SessionManager;
-import viewmodel.TaskAwaiter;
 import app.ui.BindingFragment;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
     public static final int UNSET_VALUE = 0;
     public int selectedIndex = 0;
-    public final w0_2 viewModel = TaskAwaiter.lazyViewModel(this, Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 17), new FragmentExtrasProvider(this, 8), new r1_2(this, 18));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 17), new r1_2(this, 18), new FragmentExtrasProvider(this, 8));
 
     @Override
     public final int getLayoutId() {
@@ -47,12 +46,12 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
         ((ProfileFormBinding) getBinding()).rlFemale.setOnClickListener(new ProfileClickListener(this, 0));
         ((ProfileFormBinding) getBinding()).rlMale.setOnClickListener(new ProfileClickListener(this, 1));
         ((ProfileFormBinding) getBinding()).rlOther.setOnClickListener(new ProfileClickListener(this, 2));
-        b0_2 liveData = getViewModel().liveData;
-        liveData.e(this, new FunctionObserver(12, new DispatchFunction(this, 13)));
+        QueuedLiveData liveData = getViewModel().liveData;
+        liveData.observe(this, new FunctionObserver(12, new DispatchFunction(this, 13)));
     }
 
     public final FrameViewModel getViewModel() {
-        return (FrameViewModel) viewModel.a();
+        return (FrameViewModel) viewModel.getValue();
     }
 
     public final void highlightOption(int selectedIndex2) {

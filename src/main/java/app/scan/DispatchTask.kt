@@ -7,11 +7,10 @@ import app.connect.ConnectFrameFragment
 import app.home.FunctionObserver
 import app.splash.DispatchRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.dispatch.ViewModelLoader
 import app.concurrent.ResultCompleter
-import app.compat.ExecutorCompat
 import app.dialog.ButtonClickListener
 import app.control.CameraControlState
 import app.camera.CameraControlException
@@ -75,7 +74,7 @@ class DispatchTask(
                 val fragmentB = target as ConnectFrameFragment
 
                 if (scan) {
-                    val viewModel = ViewModelLoader(fragmentB, ViewModelProvider.AndroidViewModelFactory.getInstance(fragmentB.requireActivity().application)).get(ConnectAppViewModel::class.java) as ConnectAppViewModel
+                    val viewModel = ViewModelProvider(fragmentB, ViewModelProvider.AndroidViewModelFactory.getInstance(fragmentB.requireActivity().application)).get(ConnectAppViewModel::class.java) as ConnectAppViewModel
 
                     // The provider future is requested only once per view model; later runs reuse
                     // statusLiveData.
@@ -85,7 +84,7 @@ class DispatchTask(
 
                         val so = ProcessCameraProvider.getInstance(viewModel.getApplication())
 
-                        so.addListener(DispatchRunnable(15, viewModel, so), ExecutorCompat.getMainExecutor(viewModel.getApplication()))
+                        so.addListener(DispatchRunnable(15, viewModel, so), ContextCompat.getMainExecutor(viewModel.getApplication()))
 
                     }
 

@@ -10,10 +10,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Reflection;
 import session.SessionManager;
 import app.ui.BaseViewModel;
 import app.ui.BindingFragment;
-import viewmodel.TaskAwaiter;
 
 /**
  * Shows upload progress. Images go through ImageUploadTask; for video, only the first URI is
@@ -62,8 +61,8 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
      * Every write goes under the "frames" node, keyed by user id.
      */
     public final DatabaseReference database = FirebaseDatabase.getInstance().getReference("frames");
-    public final w0_2 viewModel = TaskAwaiter.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-            new r1_2(this, 1), new FragmentExtrasProvider(this, 0), new r1_2(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+            new r1_2(this, 1), new r1_2(this, 2), new FragmentExtrasProvider(this, 0));
 
     static {
         CODE = 0;
@@ -160,7 +159,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(uris, this, null));
             return;
         }
-        BaseViewModel homeViewModel = (HomeViewModel) viewModel.a();
+        BaseViewModel homeViewModel = (HomeViewModel) viewModel.getValue();
         Uri uri = (Uri) CollectionsKt.first(uris);
         Intrinsics.checkNotNullParameter(uri, "uri");
         LoadUriResult loadUriResult;
@@ -177,7 +176,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             loadUriResult = new LoadUriResult();
         }
         // The observer registered in onViewCreated receives this event and starts the conversion.
-        homeViewModel.events.k(new ChildException(loadUriResult));
+        homeViewModel.events.postValue(new ChildException(loadUriResult));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -186,10 +185,10 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.
-        b0_2 events = ((HomeViewModel) viewModel.a()).events;
+        QueuedLiveData events = ((HomeViewModel) viewModel.getValue()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConvertResultHandler handler = new ConvertResultHandler(this, 0);
-        events.e(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
+        events.observe(viewLifecycleOwner, new app.home.FunctionObserver(1, handler));
     }
 
     /** The dots stop with the view they write to, however the upload ended. */

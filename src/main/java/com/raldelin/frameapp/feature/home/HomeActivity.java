@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +13,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import app.ui.QueuedLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +22,6 @@ import adapters.MultiListAdapter;
 
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.User;
-
-import contracts.GetContentContract;
-import contracts.OpenDocumentContract;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -100,7 +98,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
     public final void setupViews() {
         Injector.init(this);
         String frameId = SessionManager.getFrameId();
-        b0_2 state = getViewModel().state;
+        QueuedLiveData state = getViewModel().state;
         HomeStateHandler stateCallback = new HomeStateHandler(this, 0);
         state.observe(this, new FunctionObserver(0, stateCallback));
         loadFrame(frameId);
@@ -185,7 +183,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         super(0);
         final ActivityStoreProducer factoryProducer = new ActivityStoreProducer(this, 0);
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityStoreProducer(this, 1), factoryProducer, new ActivityStoreProducer(this, 4));
-        this.selectImageLauncher = this.registerForActivityResult(new GetContentContract(), new PickMediaCallback(this, 0));
-        this.selectFileLauncher = this.registerForActivityResult(new OpenDocumentContract(), new PickMediaCallback(this, 1));
+        this.selectImageLauncher = this.registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new PickMediaCallback(this, 0));
+        this.selectFileLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new PickMediaCallback(this, 1));
     }
 }

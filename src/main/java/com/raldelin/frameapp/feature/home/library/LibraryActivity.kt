@@ -1,6 +1,7 @@
 package com.raldelin.frameapp.feature.home.library
 
 import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -37,9 +38,9 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
      * registered as property initialisers because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    @JvmField val imagePickerLauncher = registerForActivityResult(c.c_2(), LibraryPickerCallback(this, 0))
+    @JvmField val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), LibraryPickerCallback(this, 0))
 
-    @JvmField val videoPickerLauncher = registerForActivityResult(c.i_2(), LibraryPickerCallback(this, 1))
+    @JvmField val videoPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), LibraryPickerCallback(this, 1))
 
     /** Created on the first add-media tap and reused. */
     @JvmField var selectMediaBottomSheet: SelectMediaBottomSheet? = null
