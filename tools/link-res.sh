@@ -41,9 +41,6 @@ aapt package -f -m -J "$target/generated-sources/r" -M "$root/src/main/AndroidMa
 # the framework here predates android:lStar: its styleable index is the library's own lStar
 find "$target/generated-sources/r" -name R.java -exec sed -i -E \
   's/(public static (final )?int (\w+)_lStar ?= ?(\w+);)/\1 public static int \3_android_lStar=\4;/' {} +
-# the app's bindings name its view ids R.IdRes as well as R.id
-perl -0pi -e 's/(\n    public static final class )id( \{.*?\n    \})/$&$1IdRes$2/s' \
-  "$target/generated-sources/r/com/raldelin/frameapp/R.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -25,19 +25,19 @@ public final class FrameDetailBinding extends FrameDetailBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.ll_header, 1);
-        viewIds.put(R.IdRes.cvBack, 2);
-        viewIds.put(R.IdRes.tv_online, 3);
-        viewIds.put(R.IdRes.tv_offline, 4);
-        viewIds.put(R.IdRes.tvFrameName, 5);
-        viewIds.put(R.IdRes.iv_avatar, 6);
-        viewIds.put(R.IdRes.tv_image_count, 7);
-        viewIds.put(R.IdRes.tv_video_count, 8);
-        viewIds.put(R.IdRes.tvUsedData, 9);
-        viewIds.put(R.IdRes.rv_media, 11);
-        viewIds.put(R.IdRes.tvNumberMember, 10);
-        viewIds.put(R.IdRes.ll_bottom, 12);
-        viewIds.put(R.IdRes.btn_add_image, 13);
+        viewIds.put(R.id.ll_header, 1);
+        viewIds.put(R.id.cvBack, 2);
+        viewIds.put(R.id.tv_online, 3);
+        viewIds.put(R.id.tv_offline, 4);
+        viewIds.put(R.id.tvFrameName, 5);
+        viewIds.put(R.id.iv_avatar, 6);
+        viewIds.put(R.id.tv_image_count, 7);
+        viewIds.put(R.id.tv_video_count, 8);
+        viewIds.put(R.id.tvUsedData, 9);
+        viewIds.put(R.id.rv_media, 11);
+        viewIds.put(R.id.tvNumberMember, 10);
+        viewIds.put(R.id.ll_bottom, 12);
+        viewIds.put(R.id.btn_add_image, 13);
     }
 
     public FrameDetailBinding(View view) {
@@ -67,7 +67,7 @@ public final class FrameDetailBinding extends FrameDetailBaseBinding {
         AppCompatTextView offlineText = (AppCompatTextView) bindings[4];
         AppCompatTextView onlineText = (AppCompatTextView) bindings[3];
         // Code that reads the dataBinding tag from this view gets this object.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

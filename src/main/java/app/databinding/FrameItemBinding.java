@@ -20,8 +20,8 @@ public final class FrameItemBinding extends FrameItemBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.ll_root, 1);
-        viewIds.put(R.IdRes.tv_frame_name, 2);
+        viewIds.put(R.id.ll_root, 1);
+        viewIds.put(R.id.tv_frame_name, 2);
     }
 
     public FrameItemBinding(View view) {
@@ -34,7 +34,7 @@ public final class FrameItemBinding extends FrameItemBaseBinding {
                 ((AppCompatTextView) bindings[2])
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ public final class ImageItemBinding extends SingleViewBinding {
     public ImageItemBinding(View view) {
         super(view, ((ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]), null);
         ((ImageView) this.frameLayout).setTag(null);
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,8 +19,8 @@ public final class ImageSelectBinding extends ImageSelectBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.iv_image, 1);
-        viewIds.put(R.IdRes.v_selected, 2);
+        viewIds.put(R.id.iv_image, 1);
+        viewIds.put(R.id.v_selected, 2);
     }
 
     public ImageSelectBinding(View view) {
@@ -34,7 +34,7 @@ public final class ImageSelectBinding extends ImageSelectBaseBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag holding this binding, independent of the plain tag cleared above.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

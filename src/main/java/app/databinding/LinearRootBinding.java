@@ -23,7 +23,7 @@ public final class LinearRootBinding extends CodeEntryBinding {
         // The superclass receives only the view, with no child views.
         super(null, view);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

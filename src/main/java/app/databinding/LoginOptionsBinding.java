@@ -20,9 +20,9 @@ public final class LoginOptionsBinding extends LoginBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.tv_title, 1);
-        viewIds.put(R.IdRes.rl_facebook_login, 2);
-        viewIds.put(R.IdRes.rl_google_login, 3);
+        viewIds.put(R.id.tv_title, 1);
+        viewIds.put(R.id.rl_facebook_login, 2);
+        viewIds.put(R.id.rl_google_login, 3);
     }
 
     public LoginOptionsBinding(View view) {
@@ -37,7 +37,7 @@ public final class LoginOptionsBinding extends LoginBaseBinding {
         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the view under the dataBinding key.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,24 +36,24 @@ public final class MediaFrameDrawerBinding extends HomeBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.fl_root, 1);
-        viewIds.put(R.IdRes.ll_header, 2);
-        viewIds.put(R.IdRes.cv_arrow, 3);
-        viewIds.put(R.IdRes.tv_online, 4);
-        viewIds.put(R.IdRes.tv_offline, 5);
-        viewIds.put(R.IdRes.tvFrameName, 6);
-        viewIds.put(R.IdRes.tvFrameType, 7);
-        viewIds.put(R.IdRes.iv_avatar, 8);
-        viewIds.put(R.IdRes.iv_frame, 9);
-        viewIds.put(R.IdRes.tv_image_count, 10);
-        viewIds.put(R.IdRes.tv_video_count, 11);
-        viewIds.put(R.IdRes.tvUsedData, 12);
+        viewIds.put(R.id.fl_root, 1);
+        viewIds.put(R.id.ll_header, 2);
+        viewIds.put(R.id.cv_arrow, 3);
+        viewIds.put(R.id.tv_online, 4);
+        viewIds.put(R.id.tv_offline, 5);
+        viewIds.put(R.id.tvFrameName, 6);
+        viewIds.put(R.id.tvFrameType, 7);
+        viewIds.put(R.id.iv_avatar, 8);
+        viewIds.put(R.id.iv_frame, 9);
+        viewIds.put(R.id.tv_image_count, 10);
+        viewIds.put(R.id.tv_video_count, 11);
+        viewIds.put(R.id.tvUsedData, 12);
         // Put order does not matter, only the slot number. 16 is the highest slot, so the count
         // below is 17.
-        viewIds.put(R.IdRes.nav_view, 16);
-        viewIds.put(R.IdRes.tv_view_library, 13);
-        viewIds.put(R.IdRes.gridView, 14);
-        viewIds.put(R.IdRes.btn_add_media, 15);
+        viewIds.put(R.id.nav_view, 16);
+        viewIds.put(R.id.tv_view_library, 13);
+        viewIds.put(R.id.gridView, 14);
+        viewIds.put(R.id.btn_add_media, 15);
     }
 
     public MediaFrameDrawerBinding(View view) {
@@ -84,7 +84,7 @@ public final class MediaFrameDrawerBinding extends HomeBinding {
         AppCompatTextView frameTypeText = (AppCompatTextView) bindings[7];
         // Stores this binding under the dataBinding key. This keyed tag is separate from the plain
         // tag cleared above.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,12 +21,12 @@ public final class MediaPickerBinding extends MediaPickerBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.ctlPhoto, 1);
-        viewIds.put(R.IdRes.ivPhoto, 2);
-        viewIds.put(R.IdRes.tvPhoto, 3);
-        viewIds.put(R.IdRes.ctlVideo, 4);
-        viewIds.put(R.IdRes.ivVideo, 5);
-        viewIds.put(R.IdRes.tvVideo, 6);
+        viewIds.put(R.id.ctlPhoto, 1);
+        viewIds.put(R.id.ivPhoto, 2);
+        viewIds.put(R.id.tvPhoto, 3);
+        viewIds.put(R.id.ctlVideo, 4);
+        viewIds.put(R.id.ivVideo, 5);
+        viewIds.put(R.id.tvVideo, 6);
     }
 
     public MediaPickerBinding(View view) {
@@ -45,7 +45,7 @@ public final class MediaPickerBinding extends MediaPickerBaseBinding {
         TextView photoText = (TextView) bindings[3];
         TextView videoText = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

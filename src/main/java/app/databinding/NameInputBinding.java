@@ -20,8 +20,8 @@ public final class NameInputBinding extends NameInputBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.et_frame_name, 1);
-        viewIds.put(R.IdRes.btn_start, 2);
+        viewIds.put(R.id.et_frame_name, 1);
+        viewIds.put(R.id.btn_start, 2);
     }
 
     public NameInputBinding(View view) {
@@ -34,7 +34,7 @@ public final class NameInputBinding extends NameInputBaseBinding {
                 ((AppCompatEditText) bindings[1]));
         ((ScrollView) bindings[0]).setTag(null);
         // Keyed tag holding this binding. It is independent of the plain tag cleared just before.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,12 +23,12 @@ public final class ProfileBinding extends ProfileBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.rl_avatar, 1);
-        viewIds.put(R.IdRes.iv_avatar, 2);
-        viewIds.put(R.IdRes.tv_id, 3);
-        viewIds.put(R.IdRes.iv_copy_id, 4);
-        viewIds.put(R.IdRes.tab_layout, 5);
-        viewIds.put(R.IdRes.view_pager, 6);
+        viewIds.put(R.id.rl_avatar, 1);
+        viewIds.put(R.id.iv_avatar, 2);
+        viewIds.put(R.id.tv_id, 3);
+        viewIds.put(R.id.iv_copy_id, 4);
+        viewIds.put(R.id.tab_layout, 5);
+        viewIds.put(R.id.view_pager, 6);
     }
 
     public ProfileBinding(View view) {
@@ -48,7 +48,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
         );
         ((NestedScrollView) bindings[0]).setTag(null);
         // Keyed tag that lets the view lead back to this binding.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,12 +21,12 @@ public final class RoleGroupBinding extends RoleGroupBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.rg_role, 1);
-        viewIds.put(R.IdRes.rb_parent, 2);
-        viewIds.put(R.IdRes.rb_brother, 3);
-        viewIds.put(R.IdRes.rb_lover, 4);
-        viewIds.put(R.IdRes.rb_relative, 5);
-        viewIds.put(R.IdRes.rb_friend, 6);
+        viewIds.put(R.id.rg_role, 1);
+        viewIds.put(R.id.rb_parent, 2);
+        viewIds.put(R.id.rb_brother, 3);
+        viewIds.put(R.id.rb_lover, 4);
+        viewIds.put(R.id.rb_relative, 5);
+        viewIds.put(R.id.rb_friend, 6);
     }
 
     public RoleGroupBinding(View view) {
@@ -44,7 +44,7 @@ public final class RoleGroupBinding extends RoleGroupBaseBinding {
         AppCompatRadioButton parentButton = (AppCompatRadioButton) bindings[2];
         AppCompatRadioButton relativeButton = (AppCompatRadioButton) bindings[5];
         // Keyed tag on the view pointing back to this binding.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

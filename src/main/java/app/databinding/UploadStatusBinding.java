@@ -22,11 +22,11 @@ public final class UploadStatusBinding extends UploadStatusBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdRes.ll_uploading, 1);
-        viewIds.put(R.IdRes.tvFrameName, 2);
-        viewIds.put(R.IdRes.tv_uploading, 3);
-        viewIds.put(R.IdRes.ll_done, 4);
-        viewIds.put(R.IdRes.btn_done, 5);
+        viewIds.put(R.id.ll_uploading, 1);
+        viewIds.put(R.id.tvFrameName, 2);
+        viewIds.put(R.id.tv_uploading, 3);
+        viewIds.put(R.id.ll_done, 4);
+        viewIds.put(R.id.btn_done, 5);
     }
 
     public UploadStatusBinding(View view) {
@@ -47,7 +47,7 @@ public final class UploadStatusBinding extends UploadStatusBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag pointing back to this binding. It is independent of the plain tag cleared
         // above.
-        view.setTag(R.IdRes.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
