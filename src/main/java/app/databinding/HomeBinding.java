@@ -18,61 +18,52 @@ import com.google.android.material.navigation.NavigationView;
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnAddMedia;
 
-  public final CardView cardView;
+  public final CardView cvArrow;
 
   public final DrawerLayout drawerLayout;
 
   public final GridView gridView;
 
-  public final AppCompatImageView menuIcon;
+  public final AppCompatImageView ivAvatar;
 
   public final NavigationView navigationView;
 
-  public final AppCompatTextView subtext;
+  public final AppCompatTextView tvFrameName;
 
-  public final AppCompatTextView text;
+  public final AppCompatTextView tvImageCount;
 
-  public final AppCompatTextView tvDescription;
+  public final AppCompatTextView tvOffline;
 
-  public final AppCompatTextView tvForm;
+  public final AppCompatTextView tvOnline;
 
-  public final AppCompatTextView tvLearnMore;
+  public final AppCompatTextView tvUsedData;
 
-  public final AppCompatTextView tvOnePhoto;
+  public final AppCompatTextView tvVideoCount;
 
-  public final AppCompatTextView tvTitle;
-
-  /** The same views under the names the home screen's handlers use. */
-  public final AppCompatTextView headerText, footerText, hintText, captionText, detailText, summaryText;
+  public final AppCompatTextView tvViewLibrary;
 
   public HomeBinding(Object _bindingComponent, View _root,
-      AppCompatButton actionButton, CardView cardView, DrawerLayout drawerLayout,
-      GridView gridView, AppCompatImageView menuIcon, NavigationView navigationView,
-      AppCompatTextView subtext, AppCompatTextView text, AppCompatTextView tvDescription,
-      AppCompatTextView tvForm, AppCompatTextView tvLearnMore, AppCompatTextView tvOnePhoto,
-      AppCompatTextView tvTitle) {
+      AppCompatButton btnAddMedia, CardView cvArrow, DrawerLayout drawerLayout,
+      GridView gridView, AppCompatImageView ivAvatar, NavigationView navigationView,
+      AppCompatTextView tvFrameName, AppCompatTextView tvImageCount, AppCompatTextView tvOffline,
+      AppCompatTextView tvOnline, AppCompatTextView tvUsedData, AppCompatTextView tvVideoCount,
+      AppCompatTextView tvViewLibrary) {
     // Zero observed fields, so no data change marks this binding dirty.
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
-    this.cardView = cardView;
+    this.btnAddMedia = btnAddMedia;
+    this.cvArrow = cvArrow;
     this.drawerLayout = drawerLayout;
     this.gridView = gridView;
-    this.menuIcon = menuIcon;
+    this.ivAvatar = ivAvatar;
     this.navigationView = navigationView;
-    this.subtext = subtext;
-    this.text = text;
-    this.tvDescription = tvDescription;
-    this.tvForm = tvForm;
-    this.tvLearnMore = tvLearnMore;
-    this.tvOnePhoto = tvOnePhoto;
-    this.tvTitle = tvTitle;
-    this.headerText = subtext;
-    this.footerText = text;
-    this.hintText = tvOnePhoto;
-    this.captionText = tvLearnMore;
-    this.detailText = tvForm;
-    this.summaryText = tvDescription;
+    this.tvFrameName = tvFrameName;
+    this.tvImageCount = tvImageCount;
+    this.tvOffline = tvOffline;
+    this.tvOnline = tvOnline;
+    this.tvUsedData = tvUsedData;
+    this.tvVideoCount = tvVideoCount;
+    this.tvViewLibrary = tvViewLibrary;
   }
 }

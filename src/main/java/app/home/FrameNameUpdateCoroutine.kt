@@ -16,7 +16,7 @@ suspend fun frameNameUpdateCoroutine(activity: HomeActivity, frame: Frame?) {
     val binding: HomeBinding = activity.getBinding()
 
     // A null frame sets null header text, and null is still stored.
-    binding.headerText.setText(frame?.getName())
+    binding.tvFrameName.setText(frame?.getName())
     Injector.init(activity)
     SessionManager.storeFrame(frame)
 }

@@ -137,8 +137,8 @@ public class HomeStateHandler extends Lambda implements Function1 {
                     }
 
                     int videoCount = videoList.size();
-                    ((HomeBinding) this.activity.getBinding()).footerText.setText(String.valueOf(imageCount));
-                    ((HomeBinding) this.activity.getBinding()).hintText.setText(String.valueOf(videoCount));
+                    this.activity.getBinding().tvImageCount.setText(String.valueOf(imageCount));
+                    this.activity.getBinding().tvVideoCount.setText(String.valueOf(videoCount));
                     // A long total stays exact past the int range, for example two 1.5 GB files.
                     long sum = 0L;
 
@@ -149,16 +149,16 @@ public class HomeStateHandler extends Lambda implements Function1 {
                     HomeBinding binding = (HomeBinding) this.activity.getBinding();
                     String usedDataText = this.activity.getResources().getString(R.string.used_data) + " "
                             + com.bumptech.glide.c_2.e(sum) + "/10GB";
-                    binding.captionText.setText(usedDataText);
+                    binding.tvUsedData.setText(usedDataText);
                     // This branch returns early. The other branches fall through to the same Unit
                     // result.
                     return result;
                 } else if (state instanceof ShowSummary) {
-                    ((HomeBinding) this.activity.getBinding()).detailText.setVisibility(View.GONE);
-                    ((HomeBinding) this.activity.getBinding()).summaryText.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().tvOnline.setVisibility(View.GONE);
+                    this.activity.getBinding().tvOffline.setVisibility(View.VISIBLE);
                 } else if (state instanceof ShowDetail) {
-                    ((HomeBinding) this.activity.getBinding()).detailText.setVisibility(View.VISIBLE);
-                    ((HomeBinding) this.activity.getBinding()).summaryText.setVisibility(View.GONE);
+                    this.activity.getBinding().tvOnline.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().tvOffline.setVisibility(View.GONE);
                 } else if (state instanceof ChildCompletion) {
                     MultiListAdapter adapter = this.activity.frameAdapter;
                     // With no frame adapter yet, the items are dropped.

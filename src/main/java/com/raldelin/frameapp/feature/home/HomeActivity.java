@@ -104,11 +104,11 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         loadFrame(frameId);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         ((HomeBinding) getBinding()).drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
-        ((HomeBinding) getBinding()).actionButton.setOnClickListener(new HomeClickListener(this, 0));
-        ((HomeBinding) getBinding()).tvDescription.setOnClickListener(new HomeClickListener(this, 1));
-        ((HomeBinding) getBinding()).tvTitle.setOnClickListener(new HomeClickListener(this, 2));
-        ((HomeBinding) getBinding()).cardView.setOnClickListener(new HomeClickListener(this, 3));
-        ((HomeBinding) getBinding()).menuIcon.setOnClickListener(new HomeClickListener(this, 4));
+        getBinding().btnAddMedia.setOnClickListener(new HomeClickListener(this, 0));
+        getBinding().tvOffline.setOnClickListener(new HomeClickListener(this, 1));
+        getBinding().tvViewLibrary.setOnClickListener(new HomeClickListener(this, 2));
+        getBinding().cvArrow.setOnClickListener(new HomeClickListener(this, 3));
+        getBinding().ivAvatar.setOnClickListener(new HomeClickListener(this, 4));
         Injector.init(this);
         User user = SessionManager.getUser();
 
