@@ -42,7 +42,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                wifiListBinding.wifiPasswordBinding.getRoot().setVisibility(8);
+                wifiListBinding.include.getRoot().setVisibility(8);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 != null) {
                     wifiListBinding2.llWifiList.setVisibility(0);
@@ -59,13 +59,13 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String ssid = wifiListBinding3.wifiPasswordBinding.tvWifiName.getText().toString();
+                String ssid = wifiListBinding3.include.tvWifiName.getText().toString();
                 WifiListBinding wifiListBinding4 = this.owner.binding;
                 if (wifiListBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = String.valueOf(wifiListBinding4.wifiPasswordBinding.etPassword.getText());
+                String password = String.valueOf(wifiListBinding4.include.etPassword.getText());
                 if ((password.length() == 0) || password.length() < 8) {
                     Toast.makeText(this.owner.requireContext(), "", 0).show();
                     return;

@@ -33,13 +33,13 @@ public final class WifiFragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                wifiListBinding.wifiPasswordBinding.tvWifiName.setText(str);
+                wifiListBinding.include.tvWifiName.setText(str);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                wifiListBinding2.wifiPasswordBinding.getRoot().setVisibility(0);
+                wifiListBinding2.include.getRoot().setVisibility(0);
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,14 +52,14 @@ public final class WifiFragmentCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment = this.owner;
-                wifiListBinding4.wifiPasswordBinding.ivBack.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment, 0));
+                wifiListBinding4.include.ivBack.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment, 0));
                 WifiListBinding wifiListBinding5 = this.owner.binding;
                 if (wifiListBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WifiBottomSheetFragment wifiBottomSheetFragment2 = this.owner;
-                wifiListBinding5.wifiPasswordBinding.btnConnect.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment2, 1));
+                wifiListBinding5.include.btnConnect.setOnClickListener(new ConnectClickListener(wifiBottomSheetFragment2, 1));
                 break;
             default:
                 ScanOption scanOption = (ScanOption) obj;

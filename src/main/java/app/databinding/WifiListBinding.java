@@ -13,9 +13,6 @@ public abstract class WifiListBinding extends ViewDataBinding {
    */
   public final WifiPasswordBinding include;
 
-  /** include under the name the Wi-Fi sheet uses. */
-  public final WifiPasswordBinding wifiPasswordBinding;
-
   public static final int LAYOUT_VARIANT = 0;
 
   public final LinearLayout llWifiList;
@@ -28,7 +25,6 @@ public abstract class WifiListBinding extends ViewDataBinding {
     // Reserves one local field slot; the subclass leaves dirty bit 0x1 to it.
     super(_bindingComponent, _root, 1);
     this.include = include;
-    this.wifiPasswordBinding = include;
     this.llWifiList = llWifiList;
     this.rvWifi = rvWifi;
   }
