@@ -30,6 +30,6 @@ public final class UpdateFrameNameFragment extends BindingFragment<NameInputBase
     @Override // app.ui.BindingFragment
     public void setupViews() {
         ((ConnectFrameViewModel) this.viewModel.getValue()).connectingDeviceState.observe(this, new FunctionObserver(7, new DispatchFunction(this, 9)));
-        getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 5));
+        getBinding().btnStart.setOnClickListener(new FragmentClickListener(this, 5));
     }
 }

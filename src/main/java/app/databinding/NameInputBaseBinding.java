@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NameInputBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnStart;
     public final AppCompatEditText nameEditText;
 
-    public NameInputBaseBinding(Object _bindingComponent, View _root, AppCompatButton actionButton,
+    public NameInputBaseBinding(Object _bindingComponent, View _root, AppCompatButton btnStart,
                                 AppCompatEditText nameEditText) {
         // 0 observable local fields, so nothing here is watched for changes.
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
+        this.btnStart = btnStart;
         this.nameEditText = nameEditText;
     }
 
