@@ -4,7 +4,6 @@ import futures.TaskSink;
 
 /** A task completed with a result or an exception. */
 public final class TaskImpl implements TaskSink {
-    public static final int MARKER = 0;
     public Object result;
     public Exception exception;
 

@@ -2,8 +2,6 @@ package app.connect;
 
 import android.util.Log;
 
-import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
-
 public final class ActivityResultUnhandled implements Runnable {
     public final int requestCode;
     public final int resultCode;
@@ -15,7 +13,6 @@ public final class ActivityResultUnhandled implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int activityState = ConnectFrameActivity.initialState;
         Log.d("FRAME_APP", "ERROR: onActivityResult requestCode=" + this.requestCode + " result=" + this.resultCode + " not handled");
     }
 }

@@ -38,7 +38,6 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
     public void onActivityResult(Object result) {
         LoginActivity loginActivity = (LoginActivity) target;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        int flag = LoginActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result is ignored without notice.
         if (activityResult.getResultCode() == -1) {
@@ -74,7 +73,6 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
     @Override
     public void analyze(ImageProxy image) {
         ConnectFrameFragment fragment = (ConnectFrameFragment) target;
-        int requestCode = ConnectFrameFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The overlay size is updated only on the first frame after analysisStarted is set; the
         // flag is cleared below.
@@ -136,7 +134,6 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
     @Override
     public boolean d() {
         AppSplashScreen splashScreen = (AppSplashScreen) target;
-        int flag = AppSplashScreen.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         // Returns true until isReady is set.
         return !splashScreen.isReady;

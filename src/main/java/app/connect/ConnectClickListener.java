@@ -35,7 +35,6 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int sheetState = WifiBottomSheetFragment.STATE_NONE;
                 Intrinsics.checkNotNullParameter(this.owner, "");
                 WifiListBinding wifiListBinding = this.owner.binding;
                 if (wifiListBinding == null) {
@@ -52,7 +51,6 @@ public final class ConnectClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int connectSheetState = WifiBottomSheetFragment.STATE_NONE;
                 Intrinsics.checkNotNullParameter(this.owner, "");
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {

@@ -28,7 +28,6 @@ public final class ConnectClickListener2 implements View.OnClickListener {
         ConnectFrameFragment2 fragment = this.fragment;
         switch (index) {
             case 0: {
-                int requestCode = ConnectFrameFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When no scan is active, a toast is shown and no event is posted.
                 if (!((ConnectFrameViewModel) fragment.viewModelLazy.getValue()).isScanActive) {
@@ -39,7 +38,6 @@ public final class ConnectClickListener2 implements View.OnClickListener {
                 break;
             }
             default: {
-                int requestCode = ConnectFrameFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), EmptyFrameActivity.class));
                 // The fragment's activity is finished after the new one starts, so going back does

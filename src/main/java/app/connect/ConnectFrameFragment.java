@@ -48,7 +48,6 @@ import kotlin.jvm.internal.Reflection;
  * released on pause, destroy or first result.
  */
 public class ConnectFrameFragment extends BindingFragment<CameraBinding, ConnectFrameViewModel> implements BarcodeListener {
-    public static final int REQUEST_CODE = 0;
     public final int lensFacing;
     public PermissionRequester permissionChecker;
     public Preview preview;

@@ -11,7 +11,6 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 import kotlin.jvm.internal.Reflection;
 
 public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFrameBinding, ConnectFrameViewModel> {
-    public static final int REQUEST_CODE = 0;
 
 
     /**

@@ -20,14 +20,12 @@ public final class FunctionConsumer implements functions.Consumer {
         kotlin.jvm.functions.Function1 function = this.function;
         switch (index) {
             case 0: {
-                int requestCode = ConnectFrameFragment.REQUEST_CODE;
                 // The function is checked before it is invoked.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             default: {
-                int requestCode = ConnectFrameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;

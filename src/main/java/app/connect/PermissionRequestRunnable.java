@@ -32,7 +32,6 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
         ConnectFrameActivity connectFrameActivity = this.activity;
         switch (type) {
             case 0:
-                int activityState = ConnectFrameActivity.initialState;
                 Intrinsics.checkNotNullParameter(connectFrameActivity, "");
                 Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
                 Intrinsics.checkNotNullParameter(completion, "$completion");
@@ -48,7 +47,6 @@ public final class PermissionRequestRunnable implements java.lang.Runnable {
                 builder.create().show();
                 return;
             default:
-                int requestActivityState = ConnectFrameActivity.initialState;
                 Intrinsics.checkNotNullParameter(connectFrameActivity, "");
                 Intrinsics.checkNotNullParameter(wantedPermissions, "$wantedPermissions");
                 Intrinsics.checkNotNullParameter(completion, "$completion");

@@ -2,8 +2,6 @@ package app.connect;
 
 import android.util.Log;
 
-import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
-
 public final class PermissionResultUnhandled implements Runnable {
     public final int requestCode;
 
@@ -13,7 +11,6 @@ public final class PermissionResultUnhandled implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int activityState = ConnectFrameActivity.initialState;
         Log.d("FRAME_APP", "ERROR: onRequestPermissionsResult requestCode=" + this.requestCode + " not handled");
     }
 }

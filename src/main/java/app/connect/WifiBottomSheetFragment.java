@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
-    public static final int STATE_NONE = 0;
     public WifiListBinding binding;
     public MultiListAdapter wifiAdapter;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 3), new r1_2(this, 4), new FragmentExtrasProvider(this, 1));
@@ -34,7 +33,6 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int layoutVariant = WifiListBinding.LAYOUT_VARIANT;
         WifiListBinding wifiListBinding = (WifiListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_wifi, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(wifiListBinding, "inflate(inflater, container, false)");
         this.binding = wifiListBinding;

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
  * One user card: avatar, name, arrow card and a nested list in rvFrame.
  */
 public abstract class UserCardBinding extends ViewDataBinding {
-  public static final int BINDING_FLAGS = 0;
 
   public final CardView cvArrow;
 

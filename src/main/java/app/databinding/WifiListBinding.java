@@ -16,7 +16,6 @@ public abstract class WifiListBinding extends ViewDataBinding {
   /** include under the name the Wi-Fi sheet uses. */
   public final WifiPasswordBinding wifiPasswordBinding;
 
-  public static final int LAYOUT_VARIANT = 0;
 
   public final LinearLayout llWifiList;
 

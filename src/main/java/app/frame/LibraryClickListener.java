@@ -35,12 +35,10 @@ public final class LibraryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                int defaultValue = LibraryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 break;
             default:
-                int defValue = LibraryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ArrayList mediaList = this.activity.getViewModel().mediaList;
                 ArrayList selectedItems = new ArrayList();

@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.upload.UploadingFragment;
 import app.util.UploadingFragmentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,12 +37,10 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
                 // A single pick opens a media fragment as VIDEO. A null URI means nothing was
                 // picked, and it only logs.
                 Uri uri = (Uri)result;
-                int defaultValue = LibraryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 if (uri != null) {
                     Log.d("FRAME_APP", "Selected media: " + uri);
-                    int fragmentValue = UploadingFragment.DEFAULT_VALUE;
                     this.activity.addFragment(R.id.fl_container, UploadingFragmentFactory.create(Collections.singletonList(uri), this.activity.getViewModel().mediaList, MediaType.VIDEO), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
@@ -53,12 +50,10 @@ public final class LibraryPickerCallback<O> implements ActivityResultCallback<O>
             case 0:
                 // A list pick opens the fragment as IMAGE. An empty list only logs.
                 List uris = (List)result;
-                int defValue = LibraryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(uris, "uris");
                 if (!((Collection)uris).isEmpty()) {
                     Log.d("FRAME_APP", "Selected media: " + uris);
-                    int fragmentDefault = UploadingFragment.DEFAULT_VALUE;
                     this.activity.addFragment(R.id.fl_container, UploadingFragmentFactory.create(uris, this.activity.getViewModel().mediaList, MediaType.IMAGE), true);
                 } else {
                     Log.d("PhotoPicker", "No media selected");

@@ -45,7 +45,6 @@ import kotlin.jvm.internal.Reflection;
  * Lists frame members and lets the user invite one by id and role.
  */
 public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
-    public static final int NONE = 0;
     public final ViewModelLazy viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 15), new r1_2(this, 16), new FragmentExtrasProvider(this, 7));
     public MultiListAdapter memberAdapter;
     @Override

@@ -20,7 +20,6 @@ public final class RoleRadioListener implements RadioGroup.OnCheckedChangeListen
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int checkedId = i;
         RoleSheetFragment roleSheetFragment = this.owner;
-        int NONE = RoleSheetFragment.NONE;
         Intrinsics.checkNotNullParameter(roleSheetFragment, "this$0");
         // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice
         int role = 5;

@@ -23,7 +23,6 @@ public final class RoleSheetFragment extends BottomSheetDialogFragment {
      */
     public Function1 onRoleSelected;
     public RoleGroupBaseBinding binding;
-    public static final int NONE = 0;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -35,7 +35,6 @@ public final class SettingClickListener implements View.OnClickListener {
         FrameSettingFragment frameSettingFragment = this.owner;
         switch (i) {
             case 0: {
-                int none = FrameSettingFragment.NONE;
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // 8 is View.GONE. Hidden content means the invite form is showing, so back
                 // restores the content and the Save label instead of finishing the activity.
@@ -49,7 +48,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int none = FrameSettingFragment.NONE;
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(8);
                 ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.getRoot().setVisibility(0);
@@ -57,7 +55,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int none = FrameSettingFragment.NONE;
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // The button label decides the mode, so the Save and Invite strings must stay
                 // different.

@@ -19,7 +19,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         ProfileSettingsFragment profileSettingsFragment = this.fragment;
-        int unused = ProfileSettingsFragment.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(profileSettingsFragment, "");
         ((ProfileFormBinding) profileSettingsFragment.getBinding()).tvDay.setText(String.valueOf(day));
         String valueOf = String.valueOf(month + 1);

@@ -33,22 +33,18 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0 -> {
-                int unused = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.highlightOption(0);
             }
             case 1 -> {
-                int unused2 = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.highlightOption(1);
             }
             case 2 -> {
-                int unused3 = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.highlightOption(2);
             }
             case 3 -> {
-                int unused4 = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(1);
@@ -57,12 +53,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 new DatePickerDialog(this.fragment.requireContext(), new DateSetListener(this.fragment, month), year, month, day).show();
             }
             case 4 -> {
-                int unused5 = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 this.fragment.requireActivity().finish();
             }
             case 5 -> {
-                int unused6 = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 View view2 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
@@ -94,7 +88,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel2, null));
             }
             default -> {
-                int unused7 = ProfileSettingsFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 View view3 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.root");

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
-    public static final int UNSET_VALUE = 0;
     public int selectedIndex = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 17), new r1_2(this, 18), new FragmentExtrasProvider(this, 8));
 

@@ -51,8 +51,6 @@ import profile.ContextTask;
 import sender.BlockingSender;
 import snapshot.SnapshotResult;
 import strictmode.PolicyViolation;
-import strictmode.ViolationPolicies;
-import strictmode.ViolationPolicy;
 import tasks.TaskHolder;
 import transport.DefaultTransport;
 import transport.SendContext;
@@ -81,7 +79,6 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 String str = (String) this.target;
                 PolicyViolation policyViolation = (PolicyViolation) this.argument;
-                ViolationPolicy defaultPolicy = ViolationPolicies.defaultPolicy;
                 Intrinsics.checkNotNullParameter(policyViolation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, policyViolation);
                 // The violation is logged before it is rethrown, so the message is recorded even
@@ -162,11 +159,9 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     Object result = callable.call();
                     TaskSink sink = (TaskImpl) taskHolder.task;
-                    int marker = TaskImpl.MARKER;
                     sink.set(result);
                 } catch (Exception exception) {
                     TaskSink failedSink = (TaskImpl) taskHolder.task;
-                    int failedMarker = TaskImpl.MARKER;
                     failedSink.setException(exception);
                 }
                 return;

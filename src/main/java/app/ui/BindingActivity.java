@@ -5,16 +5,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.y3_2;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 
-import app.dispatch.DispatchHandle;
-import app.dispatch.ChildException;
 import app.dispatch.WindowController;
 import app.window.WindowAppearance;
 
@@ -33,15 +29,11 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // touch shared static state before the activity is created
-        DispatchHandle handle = ChildException.handle;
-        int widgetState = y3_2.a;
         super.onCreate(savedInstanceState);
         // A layout id of 0 skips the whole setup. No binding is created, setupViews is not called,
         // and getBinding fails later.
         if (getLayoutId() != 0) {
             final int layoutId = getLayoutId();
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             setContentView(layoutId);
             // The binding is taken from the android.R.id.content view. That view holds the layout
             // only after setContentView, so these two calls cannot be swapped.

@@ -97,7 +97,6 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
             default:
                 // The Void argument is unused; this branch only runs showUploadingView.
                 Void it = (Void) obj;
-                int i10 = UploadingFragment.CODE;
                 this.fragment.showUploadingView();
                 return unit;
         }

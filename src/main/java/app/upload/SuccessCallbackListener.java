@@ -1,14 +1,12 @@
 package app.upload;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.raldelin.frameapp.feature.login.LoginActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes a task's success result straight to callback. Both branches behave the same and differ
- * only in which static field they read first.
+ * Passes a task's success result straight to callback. Both branches behave the same.
  */
 public final class SuccessCallbackListener implements OnSuccessListener {
     public final int kind;
@@ -23,14 +21,12 @@ public final class SuccessCallbackListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                int i10 = UploadingFragment.CODE;
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 // The result is passed on unchanged, so callback must accept whatever type the
                 // task produces.
                 this.callback.invoke(obj);
                 return;
             default:
-                int i11 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;

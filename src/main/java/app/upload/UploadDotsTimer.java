@@ -39,7 +39,6 @@ public final class UploadDotsTimer extends CountDownTimer {
         if (dots.length() > 3) {
             objectRef.element = "";
         }
-        int i10 = UploadingFragment.CODE;
         UploadStatusBaseBinding binding = (UploadStatusBaseBinding) this.fragment.getBinding();
         String text = "Đang tải lên" + objectRef.element;
         binding.uploadingText.setText(text);

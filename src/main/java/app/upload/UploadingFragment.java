@@ -50,7 +50,6 @@ import app.ui.BindingFragment;
  */
 public final class UploadingFragment extends BindingFragment<UploadStatusBaseBinding, HomeViewModel> {
 
-    public static final int CODE;
     public boolean handled;
     public boolean converting;
     public CountDownTimer timer;
@@ -63,12 +62,6 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
     public final DatabaseReference database = FirebaseDatabase.getInstance().getReference("frames");
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new r1_2(this, 1), new r1_2(this, 2), new FragmentExtrasProvider(this, 0));
-
-    static {
-        CODE = 0;
-    }
-
-    public static final int DEFAULT_VALUE = CODE;
 
     /** The upload task hands its results here to be saved with the frame's media. */
     public final void handleResult(List list) {

@@ -6,9 +6,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -114,9 +112,6 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
 
         // Bind the navigation drawer header
         View headerView = ((HomeBinding) getBinding()).navigationView.getHeaderView(0);
-        int bindingFlags = UserCardBinding.BINDING_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        boolean useChoreographer = ViewDataBinding.USE_CHOREOGRAPHER;
         UserCardBinding headerBinding = (UserCardBinding) DataBindingUtil.bind(headerView, R.layout.layout_frame_select);
         headerBinding.cvArrow.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Reflection;
  * FirebaseAuth, with success and failure listeners attached.
  */
 public final class LoginActivity extends HiltActivityBase {
-    public static final int DEFAULT_FLAG = 0;
     public GoogleSignInClient googleSignInClient;
     public FirebaseAuth firebaseAuth;
     public final ViewModelLazy viewModelDelegate;

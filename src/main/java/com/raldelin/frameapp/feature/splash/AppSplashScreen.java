@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineStart;
 @SuppressLint("CustomSplashScreen")
 public final class AppSplashScreen extends BaseSplashActivity {
     public boolean isReady;
-    public final static int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -41,17 +41,12 @@ import providers.ActivityValueProvider;
  */
 @SuppressLint("MissingPermission")
 public final class ConnectFrameActivity extends HiltActivityBase {
-    public static final int initialState;
     public boolean isReconnect;
     public boolean isPermissionRequested;
     public final ViewModelLazy viewModelLazy;
     public final Lazy bluetoothAdapter;
     public final LinkedHashMap activityResultCallbacks;
     public final LinkedHashMap permissionCallbacks;
-
-    static {
-        initialState = 0;
-    }
 
     public ConnectFrameActivity() {
         super(1);

@@ -86,8 +86,6 @@ class LibraryActivity : HiltActivityBase<FrameDetailBaseBinding>(2), LibraryList
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun updateStats(activity: LibraryActivity, list: List<Media>) {
             // Items whose type matches neither value are left out of both counts but still add to

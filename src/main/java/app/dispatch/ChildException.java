@@ -1,6 +1,0 @@
-package app.dispatch;
-
-/** Holds the shared dispatch handle the base activity reads before it is created. */
-public final class ChildException {
-    public static final DispatchHandle handle = new DispatchHandle();
-}
