@@ -25,7 +25,6 @@ import attach.Attachment;
 import cleanup.Cleanup;
 import cleanup.Holder;
 
-import connect.ConnectInit;
 import connect.WifiConnected;
 
 import core.Resource;
@@ -45,7 +44,6 @@ import messaging.MessageQueue;
 
 import posting.Poster;
 
-import recreate.Activities;
 import recreate.ActivityCallbacks;
 import recreate.ReflectionCache;
 
@@ -54,7 +52,6 @@ import render.SnapshotCallback;
 import scan.Cleaner;
 import scan.ExpandableOwner;
 import scan.Job;
-import scan.Registry;
 import scan.ScanDispatch;
 import scan.Sheet;
 import scan.SheetHolder;
@@ -128,7 +125,6 @@ public final class b_2 implements Runnable {
                     return;
                 case 6: {
                     Set jobs = (LinkedHashSet) b;
-                    int registryMarker = Registry.marker;
                     // Each job is passed itself as the argument to cancel.
                     for (Job job : (Set<Job>) jobs) {
                         job.getClass();
@@ -214,18 +210,15 @@ public final class b_2 implements Runnable {
                 case 19: {
                     // Recreates the activity; below API 28 this goes through reflection, falling back to a plain recreate
                     Activity activity = (Activity) b;
-                    int activitiesLoaded = Activities.loaded;
                     if (!activity.isFinishing()) {
                         int sdk = Build.VERSION.SDK_INT;
                         boolean recreated = false;
                         // API 28 and above use plain recreate. The reflective path applies only
                         // below that.
                         if (sdk >= 28) {
-                            Class threadClass = ReflectionCache.threadClass;
                             activity.recreate();
                             recreated = true;
                         } else {
-                            Class threadClass = ReflectionCache.threadClass;
                             // Only API 26 and 27 use relaunchMethod. Other older levels call
                             // recreate inside the callback window.
                             boolean relaunch = sdk == 26 || sdk == 27;
@@ -365,7 +358,6 @@ public final class b_2 implements Runnable {
                 }
                 default: {
                     BaseViewModel viewModel = (ConnectFrameViewModel) b;
-                    int connectMarker = ConnectInit.marker;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // WifiConnected is published before the log line.
                     viewModel.state.postValue(WifiConnected.INSTANCE);

@@ -11,7 +11,6 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.Selection
 import android.view.inputmethod.InputConnection
-import androidx.emoji2.text.m_2
 import androidx.emoji2.text.z_2
 import kotlin.NoWhenBranchMatchedException as y_2
 import androidx.lifecycle.SavedStateHandle
@@ -202,7 +201,6 @@ open class CompatHelper : ResultInfo, Transform {
             afterLength: Int,
             inCodePoints: Boolean
         ): Boolean {
-            val emojiConfig = m_2.i
             // Only a collapsed cursor with non-negative lengths qualifies; anything else returns
             // false without editing.
             if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {

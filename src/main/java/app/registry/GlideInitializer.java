@@ -1,7 +1,5 @@
 package app.registry;
 
-import dc.u_2;
-
 import k4.r_2;
 
 import kotlin.Lazy;
@@ -14,7 +12,6 @@ public abstract class GlideInitializer {
         LazyKt.lazy(new r_2(6));
         LazyKt.lazy(new r_2(3));
         sharedService = LazyKt.lazy(new r_2(4));
-        int ignored = u_2.a;
         LazyKt.lazy(new r_2(5));
     }
 

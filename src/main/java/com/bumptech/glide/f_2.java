@@ -25,7 +25,6 @@ import marker.NamedMarker;
 
 import state.KindedEntry;
 import state.Kind;
-import state.Kinds;
 import state.NeverEqualKind;
 import state.StructuralKind;
 import state.ReferentialKind;
@@ -62,7 +61,6 @@ public abstract class f_2 {
         if (o instanceof FrameDb) {
             KindedEntry kindedEntry = (KindedEntry) o;
             Kind kind = kindedEntry.kind;
-            int i = Kinds.token; 
             if (kind != NeverEqualKind.INSTANCE && kind != StructuralKind.INSTANCE && kind != ReferentialKind.INSTANCE) {
                 return false;
             }

@@ -1,5 +1,0 @@
-package androidx.emoji2.text;
-
-public final class m_2 {
-    public static Object i;
-}

@@ -1,5 +1,0 @@
-package recreate;
-
-public final class Activities {
-    public static int loaded;
-}

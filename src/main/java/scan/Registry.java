@@ -1,5 +1,0 @@
-package scan;
-
-public final class Registry {
-    public static int marker;
-}

@@ -1,5 +1,0 @@
-package state;
-
-public final class Kinds {
-    public static int token;
-}
