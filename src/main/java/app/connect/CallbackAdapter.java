@@ -1,5 +1,6 @@
 package app.connect;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -39,8 +40,8 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
         LoginActivity loginActivity = (LoginActivity) target;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-        // -1 is Activity.RESULT_OK; any other result is ignored without notice.
-        if (activityResult.getResultCode() == -1) {
+        // Any result other than RESULT_OK is ignored without notice.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Task<GoogleSignInAccount> task =
                     GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData());
             Intrinsics.checkNotNullExpressionValue(

@@ -65,7 +65,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 String password = String.valueOf(wifiListBinding4.wifiPasswordBinding.etPassword.getText());
                 if ((password.length() == 0) || password.length() < 8) {
-                    Toast.makeText(this.owner.requireContext(), "", 0).show();
+                    Toast.makeText(this.owner.requireContext(), "", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.getValue();

@@ -36,14 +36,14 @@ public final class ConnectCountdownTimer extends CountDownTimer {
                 ScanQrcFragment scanQrcFragment = (ScanQrcFragment) this.owner;
                 ScanQrcFragment.stopScan2(scanQrcFragment);
                 UiUtils.hideLoading();
-                Toast.makeText(scanQrcFragment.requireContext(), "Can not find device", 0).show();
+                Toast.makeText(scanQrcFragment.requireContext(), "Can not find device", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Log.d("FRAME_APP", "onFinish");
                 ReconnectWifiFragment reconnectWifiFragment = (ReconnectWifiFragment) this.owner;
                 ReconnectWifiFragment.stopScan3(reconnectWifiFragment);
                 UiUtils.hideLoading();
-                Toast.makeText(reconnectWifiFragment.requireContext(), "Can not find device", 0).show();
+                Toast.makeText(reconnectWifiFragment.requireContext(), "Can not find device", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class DetectionFailureListener implements OnFailureListener {
         graphicOverlay.postInvalidate();
         graphicOverlay.postInvalidate();
         String message = "Failed to process. Error: " + exc.getLocalizedMessage();
-        Toast.makeText(graphicOverlay.getContext(), message + "\nCause: " + exc.getCause(), 0).show();
+        Toast.makeText(graphicOverlay.getContext(), message + "\nCause: " + exc.getCause(), Toast.LENGTH_SHORT).show();
         exc.printStackTrace();
     }
 }

@@ -71,7 +71,7 @@ public final class WifiFragmentCallback extends Lambda implements Function1 {
                     }
                 } else if (scanOption instanceof DisconnectedState) {
                     UiUtils.hideLoading();
-                    Toast.makeText(this.owner.requireContext(), "", 0).show();
+                    Toast.makeText(this.owner.requireContext(), "", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

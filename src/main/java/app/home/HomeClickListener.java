@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -74,8 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 4:
                 HomeBinding binding = (HomeBinding) activity.getBinding();
                 DrawerLayout drawerLayout = binding.drawerLayout;
-                // Gravity.START
-                int gravity = 8388611;
+                int gravity = Gravity.START;
                 View drawerView = binding.navigationView;
                 // A missing start drawer throws IllegalArgumentException, and the user-frame load
                 // below never runs.

@@ -47,9 +47,9 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 3 -> {
                 Intrinsics.checkNotNullParameter(this.fragment, "");
                 Calendar calendar = Calendar.getInstance();
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 new DatePickerDialog(this.fragment.requireContext(), new DateSetListener(this.fragment, month), year, month, day).show();
             }
             case 4 -> {

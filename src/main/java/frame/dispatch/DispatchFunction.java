@@ -196,7 +196,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 } else if (connectEvent instanceof IdleState) {
                     UiUtils.hideLoading();
                     // A 0 duration is Toast.LENGTH_SHORT.
-                    Toast.makeText(((ScanQrcFragment) this.parameter$).requireContext(), "Code is not correct", 0).show();
+                    Toast.makeText(((ScanQrcFragment) this.parameter$).requireContext(), "Code is not correct", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -211,7 +211,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     }
                 } else if (connectEvent instanceof IdleState) {
                     UiUtils.hideLoading();
-                    Toast.makeText(((ReconnectWifiFragment) this.parameter$).requireContext(), "Code is not correct", 0).show();
+                    Toast.makeText(((ReconnectWifiFragment) this.parameter$).requireContext(), "Code is not correct", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -119,7 +119,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         MultiListAdapter adapter = frameAdapter = new MultiListAdapter(new ArrayList(), new ActivityHolder(this));
         RecyclerView rvFrames = headerBinding.rvFrame;
         rvFrames.setAdapter(adapter);
-        rvFrames.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvFrames.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         AppCompatImageView ivAvatar = headerBinding.ivAvatar;
         // A null user or a null avatar becomes an empty string, so the helper never receives null.
         String avatar = user != null ? user.getAvatar() : null;

@@ -2,6 +2,8 @@ package com.raldelin.frameapp.feature.login;
 
 import app.connect.CallbackAdapter;
 
+import android.view.WindowManager;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
@@ -52,7 +54,7 @@ public final class LoginActivity extends HiltActivityBase {
     public final void setupViews() {
         // Passing the same value as flags and mask sets only those bits and leaves the window's
         // other flags unchanged.
-        this.getWindow().setFlags(512, 512);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         LiveData events = ((LoginViewModel) this.viewModelDelegate.getValue()).events;
         AuthCallback authCallback = new AuthCallback(this, 0);
         events.observe(this, new FunctionObserver(9, authCallback));
