@@ -35,7 +35,6 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int sheetState = WifiBottomSheetFragment.STATE_NONE;
                 Intrinsics.checkNotNullParameter(this.owner, "");
                 WifiListBinding wifiListBinding = this.owner.binding;
                 if (wifiListBinding == null) {
@@ -52,7 +51,6 @@ public final class ConnectClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int connectSheetState = WifiBottomSheetFragment.STATE_NONE;
                 Intrinsics.checkNotNullParameter(this.owner, "");
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {
@@ -67,7 +65,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 String password = String.valueOf(wifiListBinding4.include.etPassword.getText());
                 if ((password.length() == 0) || password.length() < 8) {
-                    Toast.makeText(this.owner.requireContext(), "", 0).show();
+                    Toast.makeText(this.owner.requireContext(), "", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ConnectFrameViewModel connectFrameViewModel = (ConnectFrameViewModel) this.owner.viewModel.getValue();

@@ -13,8 +13,6 @@ public abstract class WifiListBinding extends ViewDataBinding {
    */
   public final WifiPasswordBinding include;
 
-  public static final int LAYOUT_VARIANT = 0;
-
   public final LinearLayout llWifiList;
 
   public final RecyclerView rvWifi;
