@@ -6,7 +6,7 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.raldelin.frameapp.customview.ViewFinderViewCustom;
@@ -70,9 +70,9 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
         // Fixed value, read in onResume to build cameraSelector.
         this.lensFacing = 1;
         this.cameraProvider = null;
-        final r1_2 storeProducer = new r1_2(this, 11);
+        final ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(this, 11);
         final FragmentExtrasProvider extrasProducer = new FragmentExtrasProvider(this, 5);
-        final r1_2 factoryProducer = new r1_2(this, 12);
+        final ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 12);
         // The value returned here is not kept by this fragment.
         new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }

@@ -1,6 +1,6 @@
 package app.connect;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ConnectFrameBinding;
@@ -19,8 +19,8 @@ public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFr
      * this field.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
-        new r1_2(this, 5), 
-        new r1_2(this, 6), 
+        new ActivityViewModelProducer(this, 5), 
+        new ActivityViewModelProducer(this, 6), 
         new FragmentExtrasProvider(this, 2));
 
     @Override

@@ -10,7 +10,7 @@ import android.os.CountDownTimer;
 import android.os.ParcelUuid;
 import android.util.Log;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.SingleViewBinding;
@@ -52,8 +52,8 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
             new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
-                new r1_2(this, 9), 
-                new r1_2(this, 10), 
+                new ActivityViewModelProducer(this, 9), 
+                new ActivityViewModelProducer(this, 10), 
                 new FragmentExtrasProvider(this, 4));
         // Same settings as ScanQrcFragment: balanced mode, first match only, aggressive matching,
         // one advertisement, no delay.

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.CameraBinding;
@@ -59,8 +59,8 @@ public final class ScanQrcFragment extends BaseScanFragment {
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
             new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
-                new r1_2(this, 7), 
-                new r1_2(this, 8), 
+                new ActivityViewModelProducer(this, 7), 
+                new ActivityViewModelProducer(this, 8), 
                 new FragmentExtrasProvider(this, 3));
         // Balanced scan mode (1), report on first match only (2), aggressive matching (1), one
         // advertisement per match (1) and no report delay.

@@ -1,6 +1,6 @@
 package app.connect;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.raldelin.frameapp.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class UpdateFrameNameFragment extends BindingFragment<NameInputBaseBinding, ConnectFrameViewModel> {
     public static final int defaultIndex = 0;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 13), new r1_2(this, 14), new FragmentExtrasProvider(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new ActivityViewModelProducer(this, 13), new ActivityViewModelProducer(this, 14), new FragmentExtrasProvider(this, 6));
     public String frameName = "";
     /** The new frame's id, set by the connect screen before this fragment is shown. */
     public String frameId;

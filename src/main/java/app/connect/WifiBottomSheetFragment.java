@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,7 +28,7 @@ public final class WifiBottomSheetFragment extends BaseBottomSheetFragment {
     public static final int STATE_NONE = 0;
     public WifiListBinding binding;
     public MultiListAdapter wifiAdapter;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new r1_2(this, 3), new r1_2(this, 4), new FragmentExtrasProvider(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new ActivityViewModelProducer(this, 3), new ActivityViewModelProducer(this, 4), new FragmentExtrasProvider(this, 1));
     public final ArrayList wifiList = new ArrayList();
 
     @Override

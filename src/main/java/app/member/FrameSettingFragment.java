@@ -2,7 +2,7 @@ package app.member;
 
 import android.content.Context;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FrameSettingFragment extends BindingFragment<AddMemberBinding, FrameViewModel> implements MemberListener {
     public static final int NONE = 0;
-    public final ViewModelLazy viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 15), new r1_2(this, 16), new FragmentExtrasProvider(this, 7));
+    public final ViewModelLazy viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new ActivityViewModelProducer(this, 15), new ActivityViewModelProducer(this, 16), new FragmentExtrasProvider(this, 7));
     public MultiListAdapter memberAdapter;
     @Override
     public final int getLayoutId() {

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.QueuedLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBinding, FrameViewModel> {
     public static final int UNSET_VALUE = 0;
     public int selectedIndex = 0;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new r1_2(this, 17), new r1_2(this, 18), new FragmentExtrasProvider(this, 8));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new ActivityViewModelProducer(this, 17), new ActivityViewModelProducer(this, 18), new FragmentExtrasProvider(this, 8));
 
     @Override
     public final int getLayoutId() {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import app.ui.QueuedLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -62,7 +62,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
      */
     public final DatabaseReference database = FirebaseDatabase.getInstance().getReference("frames");
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-            new r1_2(this, 1), new r1_2(this, 2), new FragmentExtrasProvider(this, 0));
+            new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2), new FragmentExtrasProvider(this, 0));
 
     static {
         CODE = 0;
