@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.function.q_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Resume state for FlowKt.first. target, step and value survive suspension.
  */
 public final class ContinuationForEmit extends nc.c_2 {
-    public q_2 target;
+    public Ref.ObjectRef target;
     public CollectorStep step;
     public Object value;
     public int state;

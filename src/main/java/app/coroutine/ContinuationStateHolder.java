@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.function.q_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Resume state for FlowKt.firstOrNull. source and result survive suspension.
  */
 public final class ContinuationStateHolder extends nc.c_2 {
-    public q_2 source;
+    public Ref.ObjectRef source;
     public Object result;
     public int state;
 

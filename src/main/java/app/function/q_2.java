@@ -1,5 +1,0 @@
-package app.function;
-
-public final class q_2 {
-    public Object a;
-}
