@@ -10,19 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base for the scan screen that creates the component managers lazily and runs the type
  * casts once on attach.
  */
-public abstract class BaseScanFragment extends ConnectFrameFragment implements qb.b_2 {
+public abstract class BaseScanFragment extends ConnectFrameFragment implements GeneratedComponentManager<Object> {
     /**
-     * The field is volatile, so the double-checked creation in a() publishes a fully built manager
-     * across threads.
+     * The field is volatile, so the double-checked creation in generatedComponent() publishes a
+     * fully built manager across threads.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
-    public dagger.hilt.android.internal.managers.i_2 activityComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public dagger.hilt.android.internal.managers.HiltFragmentContextWrapper activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
@@ -31,19 +33,19 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
      * @return the generated component for this fragment
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Create the active component?
         if (this.generatedComponentManager == null) {
             // Use a mutex to create the component
             synchronized (this.componentManagerLock) {
                 // Create the component manager
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // Return the component instance
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
 
@@ -59,7 +61,7 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
     public final void ensureComponentManager() {
         if (this.activityComponentManager == null) {
             // The wrapper and the flag are fixed by the first context seen. Later calls keep both.
-            this.activityComponentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.activityComponentManager = new dagger.hilt.android.internal.managers.HiltFragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = i7.b_2.i(super.getContext());
         }
     }
@@ -116,7 +118,7 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
         if (!this.injected) {
             this.injected = true;
             // Casts check the component and fragment types
-            ScanQrcFragmentInjector component = (ScanQrcFragmentInjector) this.a();
+            ScanQrcFragmentInjector component = (ScanQrcFragmentInjector) this.generatedComponent();
             // These casts throw ClassCastException if the component or this fragment is not of the
             // named type.
             ScanQrcFragment fragment = (ScanQrcFragment) this;
@@ -128,7 +130,7 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements q
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone receive the fragment's wrapper context.
         return baseLayoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.i_2(baseLayoutInflater, this)
+                new dagger.hilt.android.internal.managers.HiltFragmentContextWrapper(baseLayoutInflater, this)
         );
     }
 }

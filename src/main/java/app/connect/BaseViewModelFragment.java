@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BindingFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -20,13 +22,13 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM extends ViewModel>
     extends BindingFragment<VDB, VM>
-    implements qb.b_2
+    implements GeneratedComponentManager<Object>
 {
     public BaseViewModelFragment() { super(); }
 
     // Returns the generated component, creating its manager on first use
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         // Create the active component?
         if (this.generatedComponentManager == null) {
@@ -36,7 +38,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
                 if (this.generatedComponentManager == null) {
                     // Create the component manager
                     this.generatedComponentManager = (
-                        new dagger.hilt.android.internal.managers.g_2(
+                        new FragmentComponentManager(
                             this
                         )
                     );
@@ -46,7 +48,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
 
         // Get the generated component from the holder
         return (Object) (
-            this.generatedComponentManager.a()
+            this.generatedComponentManager.generatedComponent()
         );
     }
 
@@ -85,7 +87,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
         if (this.fragmentComponentManager == null) {
             // Create a component manager
             this.fragmentComponentManager = (
-                new dagger.hilt.android.internal.managers.i_2(
+                new dagger.hilt.android.internal.managers.HiltFragmentContextWrapper(
                     super.getContext(),
                     this
                 )
@@ -158,7 +160,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
             this.injected = true;
 
             // Casts check the component and fragment types
-            ConnectFrameFragmentInjector component = (ConnectFrameFragmentInjector) this.a();
+            ConnectFrameFragmentInjector component = (ConnectFrameFragmentInjector) this.generatedComponent();
             // These casts throw ClassCastException if the component or this fragment is not of the
             // named type.
             ConnectFrameFragment2 fragment = (ConnectFrameFragment2)(Object) this;
@@ -168,11 +170,11 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
     public boolean disableGetContextFix;
     public final Object componentManagerLock;
     /**
-     * The field is volatile, so the double-checked creation in a() publishes a fully built manager
-     * to other threads.
+     * The field is volatile, so the double-checked creation in generatedComponent() publishes a
+     * fully built manager to other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
-    public dagger.hilt.android.internal.managers.i_2 fragmentComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public dagger.hilt.android.internal.managers.HiltFragmentContextWrapper fragmentComponentManager;
     public boolean injected;
 
     /**
@@ -190,7 +192,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
         // Create an updated inflater
         return (LayoutInflater) (
             inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.i_2(
+                new dagger.hilt.android.internal.managers.HiltFragmentContextWrapper(
                     inflater,
                     this
                 )
@@ -214,7 +216,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
             this.injected = true;
 
             // Casts check the component and fragment types
-            ConnectFrameFragmentInjector component = (ConnectFrameFragmentInjector) this.a();
+            ConnectFrameFragmentInjector component = (ConnectFrameFragmentInjector) this.generatedComponent();
             ConnectFrameFragment2 fragment = (ConnectFrameFragment2)(Object) this;
         }
     }
@@ -222,7 +224,8 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
     {
         // Set the initial parameters
         this.componentManagerLock = new Object();
-        // The lock is created in the initializer so it exists before a() can first run.
+        // The lock is created in the initializer so it exists before generatedComponent() can first
+        // run.
         this.injected = false;
     }
 }

@@ -14,6 +14,7 @@ import app.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VM> view model type
  */
 public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extends ViewModel>
-        extends BindingFragment<VDB, VM> implements qb.b_2 {
+        extends BindingFragment<VDB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Created once by initComponentContext and kept for the fragment's lifetime;
      * onAttach(Activity) checks that later attaches use the same activity.
@@ -32,15 +33,15 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
 
     public boolean contextInitialized;
     /**
-     * Volatile so that the unlocked read in a() sees a fully built manager published by another
-     * thread.
+     * Volatile so that the unlocked read in generatedComponent() sees a fully built manager
+     * published by another thread.
      */
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: every caller gets the same manager, and it is built at most
         // once.
         if (generatedComponent == null) {
@@ -101,7 +102,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
         // once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ReconnectWifiFragmentInjector injector = (ReconnectWifiFragmentInjector) a();
+            ReconnectWifiFragmentInjector injector = (ReconnectWifiFragmentInjector) generatedComponent();
             ReconnectWifiFragment fragment = (ReconnectWifiFragment) this;
             injector.getClass();
         }
@@ -120,7 +121,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
         initComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ReconnectWifiFragmentInjector injector = (ReconnectWifiFragmentInjector) a();
+            ReconnectWifiFragmentInjector injector = (ReconnectWifiFragmentInjector) generatedComponent();
             ReconnectWifiFragment fragment = (ReconnectWifiFragment) this;
             injector.getClass();
         }
