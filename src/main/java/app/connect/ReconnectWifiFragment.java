@@ -17,6 +17,7 @@ import app.databinding.SingleViewBinding;
 import app.home.FunctionObserver;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
+import util.UiUtils;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
@@ -102,7 +103,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String msg = this.getString(com.raldelin.frameapp.R.string.loading);
         Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.loading)");
-        y4.k0_2.M(context, msg);
+        UiUtils.showMessage(context, msg);
         CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
         if (timeoutTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scanTimer");

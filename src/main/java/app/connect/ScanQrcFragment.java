@@ -20,6 +20,7 @@ import app.home.FunctionObserver;
 import app.listener.ClickListener;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
+import util.UiUtils;
 import util.ViewUtils;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
@@ -99,7 +100,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String loadingText = this.getString(com.raldelin.frameapp.R.string.loading);
             Intrinsics.checkNotNullExpressionValue(loadingText, "getString(R.string.loading)");
-            y4.k0_2.M(context, loadingText);
+            UiUtils.showMessage(context, loadingText);
             ConnectFrameViewModel viewModel = this.getViewModel();
             Intrinsics.checkNotNullParameter(data, "<set-?>");
             viewModel.frameCode = data;
