@@ -160,7 +160,7 @@ public final class f_2 implements Runnable {
                 ((Toolbar) this.b).showOverflowMenu();
                 break;
             case 4:
-                e.c_2 callbackHolder = (e.c_2) this.b;
+                e.PostedCallbackHolder callbackHolder = (e.PostedCallbackHolder) this.b;
                 // getAndSet(null) lets only the caller that actually clears the reference remove
                 // the callback. A repeated or concurrent run finds null and does nothing.
                 if (((y.c_2) callbackHolder.d)
@@ -618,7 +618,7 @@ public final class f_2 implements Runnable {
             case 23:
                 if (!d5.a_2.b(this)) {
                     try {
-                        ((k5.b_2) this.b).c.dismiss();
+                        ((k5.DialogHolder) this.b).c.dismiss();
                         return;
                     } catch (Throwable th) {
                         d5.a_2.a(this, th);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single adapter implements several callback interfaces. Each method casts target to the type it
  * expects, so pairing the wrong target with a callback throws ClassCastException.
  */
-public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.f_2, Continuation, k.a_2, a1.j_2, q7.f_2 {
+public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.KeepOnScreenCondition, Continuation, k.a_2, a1.j_2, q7.f_2 {
     public final Object target;
 
     public CallbackAdapter(Object target) {

@@ -3,7 +3,7 @@ package t1;
 import app.splash.ReadyCondition;
 
 /** The splash screen's keep condition: d() is true while the splash must stay. */
-public interface f_2 extends ReadyCondition {
+public interface KeepOnScreenCondition extends ReadyCondition {
     boolean d();
 
     @Override

@@ -3,6 +3,6 @@ package k5;
 import android.app.Dialog;
 
 /** Holds a dialog c. */
-public class b_2 {
+public class DialogHolder {
     public Dialog c;
 }

@@ -1,6 +1,6 @@
 package e;
 
 /** A callback d posted on handler b. */
-public class c_2 {
+public class PostedCallbackHolder {
     public Object b, d;
 }
