@@ -96,7 +96,7 @@ public final class b_2 implements Runnable {
         try {
             switch (a) {
                 case 0:
-                    ((j_2) b).invalidateMenu();
+                    ((HookedComponentActivity) b).invalidateMenu();
                     return;
                 case 1:
                     l_2.a((l_2) b);

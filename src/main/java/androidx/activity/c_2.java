@@ -2,8 +2,8 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.HookedFragmentActivity;
+import androidx.fragment.app.FragmentManagerStateSaver;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class c_2 implements SavedStateRegistry.SavedStateProvider {
@@ -17,14 +17,15 @@ public final class c_2 implements SavedStateRegistry.SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        // 0 delegates to j_2, 1 to d0_2, and any other kind to x0_2. b must match that type.
+        // 0 delegates to HookedComponentActivity, 1 to HookedFragmentActivity, and any other kind
+        // to FragmentManagerStateSaver. b must match that type.
         switch (this.a) {
             case 0:
-                return j_2.f((j_2) this.b);
+                return HookedComponentActivity.f((HookedComponentActivity) this.b);
             case 1:
-                return d0_2.i((d0_2) this.b);
+                return HookedFragmentActivity.i((HookedFragmentActivity) this.b);
             default:
-                return ((x0_2) this.b).W();
+                return ((FragmentManagerStateSaver) this.b).W();
         }
     }
 }

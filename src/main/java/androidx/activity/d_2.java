@@ -3,16 +3,17 @@ package androidx.activity;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.HookedFragmentActivity;
 
 public final class d_2 implements OnContextAvailableListener {
     public final int a;
-    public final j_2 b;
+    public final HookedComponentActivity b;
 
-    public d_2(d0_2 activity, int kind) {
+    public d_2(HookedFragmentActivity activity, int kind) {
         this.a = kind;
-        // Assigning a d0_2 to a j_2 field means d0_2 is a j_2. Kind 0 calls j_2.e and any other
-        // kind calls d0_2.h.
+        // Assigning a HookedFragmentActivity to a HookedComponentActivity field means
+        // HookedFragmentActivity is a HookedComponentActivity. Kind 0 calls
+        // HookedComponentActivity.e and any other kind calls HookedFragmentActivity.h.
         this.b = activity;
     }
 
@@ -20,10 +21,10 @@ public final class d_2 implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         switch (this.a) {
             case 0:
-                j_2.e(this.b);
+                HookedComponentActivity.e(this.b);
                 return;
             default:
-                d0_2.h((d0_2) this.b);
+                HookedFragmentActivity.h((HookedFragmentActivity) this.b);
                 return;
         }
     }

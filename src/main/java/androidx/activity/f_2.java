@@ -139,7 +139,7 @@ public final class f_2 implements Runnable {
                 // exception carrying exactly that message is swallowed; any other
                 // IllegalStateException is rethrown.
                 try {
-                    j_2.access$001((j_2) this.b);
+                    HookedComponentActivity.access$001((HookedComponentActivity) this.b);
                 } catch (IllegalStateException ex) {
                     if (!TextUtils.equals(
                             ex.getMessage(),

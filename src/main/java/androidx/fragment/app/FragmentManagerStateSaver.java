@@ -3,6 +3,6 @@ package androidx.fragment.app;
 import android.os.Bundle;
 
 /** A fragment manager's saved state. */
-public class x0_2 {
+public class FragmentManagerStateSaver {
     public Bundle W() { return new Bundle(); }
 }
