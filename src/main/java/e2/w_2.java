@@ -1,5 +1,7 @@
 package e2;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class w_2 {
-    public abstract Object a(Object value, lc.f_2 continuation);
+    public abstract Object a(Object value, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -13,7 +14,7 @@ public final class CollectorStep implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, lc.f_2 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         // keeps the value, then throws to stop the collection
         this.target.element = obj;
         throw new hd.a_2(this);

@@ -1,16 +1,19 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for CallCollector.invoke. callee and result survive suspension, and owner is fixed
  * at creation.
  */
-public final class ContinuationForCall extends nc.c_2 {
+public final class ContinuationForCall extends ContinuationImpl {
     public CallCollector callee;
     public Object result;
     public int state;
     public final CallCollector owner;
 
-    public ContinuationForCall(CallCollector owner, lc.f_2 completion) {
+    public ContinuationForCall(CallCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

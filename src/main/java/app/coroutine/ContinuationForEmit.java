@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Resume state for FlowKt.first. target, step and value survive suspension.
  */
-public final class ContinuationForEmit extends nc.c_2 {
+public final class ContinuationForEmit extends ContinuationImpl {
     public Ref.ObjectRef target;
     public CollectorStep step;
     public Object value;

@@ -1,17 +1,20 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for FlowSource.invoke. collector, value and flow survive suspension, and owner is
  * fixed.
  */
-public final class ContinuationForFlow extends nc.c_2 {
+public final class ContinuationForFlow extends ContinuationImpl {
     public SuspendFunction collector;
     public Object value;
     public int state;
     public FlowSource flow;
     public final FlowSource owner;
 
-    public ContinuationForFlow(FlowSource owner, lc.f_2 completion) {
+    public ContinuationForFlow(FlowSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

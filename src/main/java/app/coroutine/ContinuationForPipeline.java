@@ -2,11 +2,14 @@ package app.coroutine;
 
 import coroutines.a1_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for StatePipeline.invoke. stage, value, flow, next and buffer hold its locals while
  * suspended, and owner never changes.
  */
-public final class ContinuationForPipeline extends nc.c_2 {
+public final class ContinuationForPipeline extends ContinuationImpl {
     public StatePipeline stage;
     public Object value;
     public a1_2 flow;
@@ -16,7 +19,7 @@ public final class ContinuationForPipeline extends nc.c_2 {
     public int state;
     public final StatePipeline owner;
 
-    public ContinuationForPipeline(StatePipeline owner, lc.f_2 completion) {
+    public ContinuationForPipeline(StatePipeline owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SenderCollector.invoke. first, channel and second survive suspension.
  */
-public final class ContinuationForSender extends nc.c_2 {
+public final class ContinuationForSender extends ContinuationImpl {
     public Object first;
     public SenderCollector channel;
     public Object second;
     public int state;
     public final SenderCollector owner;
 
-    public ContinuationForSender(SenderCollector owner, lc.f_2 completion) {
+    public ContinuationForSender(SenderCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

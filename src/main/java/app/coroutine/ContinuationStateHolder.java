@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Resume state for FlowKt.firstOrNull. source and result survive suspension.
  */
-public final class ContinuationStateHolder extends nc.c_2 {
+public final class ContinuationStateHolder extends ContinuationImpl {
     public Ref.ObjectRef source;
     public Object result;
     public int state;

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class StatePipeline {
-    public abstract Object invoke(Object value, lc.f_2 continuation);
+    public abstract Object invoke(Object value, Continuation continuation);
 }

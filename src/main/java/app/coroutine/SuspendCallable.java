@@ -1,8 +1,10 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives the SuspendFunction to call plus the continuation for resuming.
  */
 public interface SuspendCallable {
-    Object invoke(SuspendFunction suspendFunction, lc.f_2 continuation);
+    Object invoke(SuspendFunction suspendFunction, Continuation continuation);
 }

@@ -2,16 +2,19 @@ package app.coroutine;
 
 import e2.w_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for wrapper.a. Its fields keep values while the call is suspended.
  */
-public final class WrappedCallContinuation extends nc.c_2 {
+public final class WrappedCallContinuation extends ContinuationImpl {
     public hd.f_2 collector;
     public Object result;
     public int state;
     public final w_2 wrapper;
 
-    public WrappedCallContinuation(w_2 wrapper, lc.f_2 completion) {
+    public WrappedCallContinuation(w_2 wrapper, Continuation completion) {
         super(completion);
         this.wrapper = wrapper;
     }
