@@ -1,6 +1,8 @@
 package hd;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** A flow collector's context holder: b is the collecting context. */
 public class f_2 {
-    public lc.g_2 b;
+    public CoroutineContext b;
 }

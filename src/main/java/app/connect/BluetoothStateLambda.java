@@ -5,8 +5,11 @@ import android.util.Log;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument function. Mode 0 reports whether Bluetooth can be used. Any other mode counts
@@ -35,20 +38,20 @@ public final class BluetoothStateLambda extends Lambda
             ).intValue();
 
             // Obtain the candidate's element
-            lc.h_2 element = (lc.h_2) object2;
+            CoroutineContext.Element element = (CoroutineContext.Element) object2;
 
             // Determine the type of element
-            lc.i_2 key = element.getKey();
+            CoroutineContext.Key key = element.getKey();
 
             // Retrieve the current element with the same key
-            lc.h_2 element0 = (
+            CoroutineContext.Element element0 = (
                     (hd.f_2) this.target
-            ).b.i(
+            ).b.get(
                     key
             );
 
             // Is the element of type job?
-            if (key == u4.c_2.b) {
+            if (key == Job.Key) {
                 dd.a1_2 collectJob = (dd.a1_2) element0;
                 dd.a1_2 emissionParentJob = (dd.a1_2) element;
 
