@@ -4,8 +4,10 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.x3_2;
+import androidx.arch.core.util.Function;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single adapter implements several callback interfaces. Each method casts target to the type it
  * expects, so pairing the wrong target with a callback throws ClassCastException.
  */
-public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.KeepOnScreenCondition, Continuation, k.a_2, a1.j_2, q7.f_2 {
+public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.KeepOnScreenCondition, Continuation, Function, CallbackToFutureAdapter.Resolver, q7.f_2 {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -66,7 +68,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
      * Switches the target to STREAMING and always yields null.
      */
     @Override
-    public Object apply_2(Object unused) {
+    public Object apply(Object unused) {
         ((h1_2) target).b(h0.k_2.STREAMING);
         return null;
     }
@@ -143,7 +145,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
     }
 
     @Override
-    public Object e(a1.i_2 obj) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer obj) {
         ((h0.v_2) target).k.set(obj);
         return "textureViewImpl_waitForNextFrame";
     }
