@@ -21,7 +21,7 @@ import com.raldelin.frameapp.feature.login.LoginViewModel;
 import com.raldelin.frameapp.feature.splash.AppSplashScreen;
 
 import app.databinding.CameraBinding;
-import app.scan.h1_2;
+import app.scan.PreviewStreamStateObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
      */
     @Override
     public Object apply(Object unused) {
-        ((h1_2) target).b(h0.k_2.STREAMING);
+        ((PreviewStreamStateObserver) target).b(h0.StreamState.STREAMING);
         return null;
     }
 
@@ -146,7 +146,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer obj) {
-        ((h0.v_2) target).k.set(obj);
+        ((h0.TextureViewImplementation) target).k.set(obj);
         return "textureViewImpl_waitForNextFrame";
     }
 

@@ -1,6 +1,6 @@
 package h0;
 
 /** A preview's stream state. */
-public enum k_2 {
+public enum StreamState {
     IDLE, STREAMING
 }
