@@ -62,7 +62,7 @@ public abstract class BaseScanFragment extends ConnectFrameFragment implements G
         if (this.activityComponentManager == null) {
             // The wrapper and the flag are fixed by the first context seen. Later calls keep both.
             this.activityComponentManager = new dagger.hilt.android.internal.managers.HiltFragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = i7.b_2.i(super.getContext());
+            disableGetContextFix = i7.GetContextFixFlag.i(super.getContext());
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class BaseViewModelFragment<VDB extends ViewDataBinding, VM exte
             );
 
             // Update to context fix
-            this.disableGetContextFix = i7.b_2.i(
+            this.disableGetContextFix = i7.GetContextFixFlag.i(
                 super.getContext()
             );
         }

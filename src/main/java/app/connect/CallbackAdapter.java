@@ -119,9 +119,9 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
             fragment.analysisStarted = false;
         }
         try {
-            // Keeps the u9.a_2 handler valid for the compiler.
+            // Keeps the u9.CameraFrameException handler valid for the compiler.
             if (false) {
-                throw (u9.a_2) null;
+                throw (u9.CameraFrameException) null;
             }
             // Every frame is processed, whether or not the overlay was updated; a null processor
             // skips processing.
@@ -130,7 +130,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
                 barcodeProcessor.processImage(
                         image, ((CameraBinding) fragment.getBinding()).graphicOverlay);
             }
-        } catch (u9.a_2 exception) {
+        } catch (u9.CameraFrameException exception) {
             Log.d("ScanQRCBaseFragment", "handleUseCase: ImageProxy exception = " + exception);
         }
     }
@@ -168,10 +168,10 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
         }
         reference.getClass();
         // The returned task completes only through tsk, which is handed to the runnable on the
-        // q4.l_2.a executor.
+        // q4.StorageExecutor.a executor.
         TaskCompletionSource tsk = new TaskCompletionSource();
-        s1.a_2 runnable = new s1.a_2(reference, tsk);
-        q4.l_2.a.execute(runnable);
+        s1.ReferenceTaskCompleter runnable = new s1.ReferenceTaskCompleter(reference, tsk);
+        q4.StorageExecutor.a.execute(runnable);
         return tsk.getTask();
     }
 

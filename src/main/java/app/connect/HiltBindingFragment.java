@@ -75,7 +75,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding, VM extend
         // changed.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = i7.b_2.i(super.getContext());
+            contextInitialized = i7.GetContextFixFlag.i(super.getContext());
         }
     }
 

@@ -3,8 +3,8 @@ package i7;
 import android.content.Context;
 
 /** Hilt's FragmentGetContextFix flag: no flag module is installed, so the fix stays on. */
-public final class b_2 {
-    private b_2() {
+public final class GetContextFixFlag {
+    private GetContextFixFlag() {
     }
 
     public static boolean i(Context context) {
