@@ -701,8 +701,8 @@ public final class f_2 implements Runnable {
                 repo.e = new r4.a_2();
                 repo.f = new c0_2(10);
                 s.d_2 infoSyncMap = new s.d_2();
-                com.google.firebase.storage.b_2 infoListener =
-                        new com.google.firebase.storage.b_2(repo);
+                com.google.firebase.storage.PermissionsGrantedMapper infoListener =
+                        new com.google.firebase.storage.PermissionsGrantedMapper(repo);
                 repo.m = new k8.c0_2(repoConfig, infoSyncMap, infoListener);
                 k8.i_2 serverListener = new k8.i_2(repo);
                 repo.n = new k8.c0_2(repoConfig, serverSyncMap, serverListener);

@@ -161,7 +161,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
             Checks.verifyPositive(1, "count");
             Checks.verifyPositive(1, "skip");
             Stream results = new BufferStream(requested, 1, 1)
-                    .flatMap(new com.google.firebase.storage.b_2(request), Integer.MAX_VALUE);
+                    .flatMap(new com.google.firebase.storage.PermissionsGrantedMapper(request), Integer.MAX_VALUE);
             TaskScheduler background = BackgroundScheduler.INSTANCE;
             // Fails fast before anything is subscribed.
             if (background == null) {

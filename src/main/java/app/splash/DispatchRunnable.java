@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.ListenerRegistry;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -211,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                 ((TaskCompletionSource) this.target).trySetResult((SnapshotResult) this.argument);
                 return;
             case 14:
-                a0_2 listenerRegistry = (a0_2) this.target;
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.target;
                 Object listener = this.argument;
                 listenerRegistry.getClass();
                 // A null listener is rejected before the lock is taken.

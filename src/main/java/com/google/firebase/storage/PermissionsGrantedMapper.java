@@ -9,14 +9,14 @@ import app.rx.ops.EmptyStream;
 import kotlin.jvm.functions.Function1;
 
 /** The answers to a permission request, as one Boolean: true only when every one is granted. */
-public final class b_2 implements Function1 {
+public final class PermissionsGrantedMapper implements Function1 {
     public final PermissionRequest request;
 
-    public b_2(PermissionRequest request) {
+    public PermissionsGrantedMapper(PermissionRequest request) {
         this.request = request;
     }
 
-    public b_2(k8.n_2 repo) {
+    public PermissionsGrantedMapper(k8.n_2 repo) {
         this.request = null;
     }
 
