@@ -45,15 +45,15 @@ public final class BluetoothStateLambda extends Lambda
 
             // Retrieve the current element with the same key
             CoroutineContext.Element element0 = (
-                    (hd.f_2) this.target
+                    (hd.CollectingContextHolder) this.target
             ).b.get(
                     key
             );
 
             // Is the element of type job?
             if (key == Job.Key) {
-                dd.a1_2 collectJob = (dd.a1_2) element0;
-                dd.a1_2 emissionParentJob = (dd.a1_2) element;
+                dd.CoroutineJob collectJob = (dd.CoroutineJob) element0;
+                dd.CoroutineJob emissionParentJob = (dd.CoroutineJob) element;
 
                 // Walk up the scope coroutines until the collecting job or a non-scope job is reached
                 while (true) {
@@ -61,11 +61,11 @@ public final class BluetoothStateLambda extends Lambda
                         emissionParentJob = null;
                         break;
                     }
-                    if (emissionParentJob == collectJob || !(emissionParentJob instanceof id.s_2)) {
+                    if (emissionParentJob == collectJob || !(emissionParentJob instanceof id.ScopeCoroutine)) {
                         break;
                     }
-                    dd.k1_2 jobSupport = (dd.k1_2) emissionParentJob;
-                    dd.o_2 parentHandle = (dd.o_2) dd.k1_2.b.get(jobSupport);
+                    dd.JobWithParentHandle jobSupport = (dd.JobWithParentHandle) emissionParentJob;
+                    dd.ParentHandle parentHandle = (dd.ParentHandle) dd.JobWithParentHandle.b.get(jobSupport);
                     if (parentHandle != null) {
                         emissionParentJob = parentHandle.getParent();
                         continue;

@@ -17,7 +17,7 @@ public final class CollectorStep implements SuspendFunction {
     public final Object invoke(Object obj, Continuation continuation) {
         // keeps the value, then throws to stop the collection
         this.target.element = obj;
-        throw new hd.a_2(this);
+        throw new hd.AbortFlowException(this);
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for wrapper.a. Its fields keep values while the call is suspended.
  */
 public final class WrappedCallContinuation extends ContinuationImpl {
-    public hd.f_2 collector;
+    public hd.CollectingContextHolder collector;
     public Object result;
     public int state;
     public final w_2 wrapper;

@@ -3,6 +3,6 @@ package hd;
 import kotlin.coroutines.CoroutineContext;
 
 /** A flow collector's context holder: b is the collecting context. */
-public class f_2 {
+public class CollectingContextHolder {
     public CoroutineContext b;
 }

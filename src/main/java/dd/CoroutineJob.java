@@ -1,0 +1,5 @@
+package dd;
+
+/** A job. */
+public interface CoroutineJob {
+}

@@ -1,5 +1,0 @@
-package dd;
-
-/** A job. */
-public interface a1_2 {
-}
