@@ -363,20 +363,20 @@ public final class f_2 implements Runnable {
                     }
                 }
             case 16:
-                // Cases 16 to 23 run their body only when d5.a_2.b returns false for this task.
-                // Any Throwable goes to d5.a_2.a instead of propagating.
-                if (!d5.a_2.b(this)) {
+                // Cases 16 to 23 run their body only when d5.CrashShieldHandler.b returns false for this task.
+                // Any Throwable goes to d5.CrashShieldHandler.a instead of propagating.
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         l4.f_2.e((l4.m_2) this.b);
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 17:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         String requestKey = d0_2.k;
                         // Locale.US keeps the path format independent of the device locale. For an
@@ -444,11 +444,11 @@ public final class f_2 implements Runnable {
                         request.d = parameters;
                         JSONObject response = request.c().c;
                         AtomicBoolean indexingEnabled = null;
-                        if (!d5.a_2.b(n4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 indexingEnabled = n4.e_2.f;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.e_2.class, th);
+                                d5.CrashShieldHandler.a(n4.e_2.class, th);
                             }
                         }
                         // Indexing is enabled only when a response exists and its
@@ -458,29 +458,29 @@ public final class f_2 implements Runnable {
                                 response != null
                                         && response.optBoolean("is_app_indexing_enabled", false));
                         AtomicBoolean indexingEnabledCheck = null;
-                        if (!d5.a_2.b(n4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 indexingEnabledCheck = n4.e_2.f;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.e_2.class, th);
+                                d5.CrashShieldHandler.a(n4.e_2.class, th);
                             }
                         }
                         // When indexing is off, d is cleared. When it is on, the current session c
                         // is told to continue if one exists.
                         if (!indexingEnabledCheck.get()) {
-                            if (!d5.a_2.b(n4.e_2.class)) {
+                            if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                                 try {
                                     n4.e_2.d = null;
                                 } catch (Throwable th) {
-                                    d5.a_2.a(n4.e_2.class, th);
+                                    d5.CrashShieldHandler.a(n4.e_2.class, th);
                                 }
                             }
                         } else {
-                            if (!d5.a_2.b(n4.e_2.class)) {
+                            if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                                 try {
                                     indexingSession = n4.e_2.c;
                                 } catch (Throwable th) {
-                                    d5.a_2.a(n4.e_2.class, th);
+                                    d5.CrashShieldHandler.a(n4.e_2.class, th);
                                 }
                             }
                             if (indexingSession != null) {
@@ -488,44 +488,44 @@ public final class f_2 implements Runnable {
                             }
                         }
                         n4.n_2 indexingState = n4.e_2.a;
-                        if (!d5.a_2.b(n4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 // g is reset to false once the request has been handled and the
                                 // flag has been applied.
                                 n4.e_2.g = false;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.e_2.class, th);
+                                d5.CrashShieldHandler.a(n4.e_2.class, th);
                             }
                         }
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 18:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         n4.h_2 tracker = (n4.h_2) this.b;
                         n4.h_2 defaultTracker = n4.h_2.f;
-                        if (!d5.a_2.b(n4.h_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.h_2.class)) {
                             try {
                                 tracker.b();
                                 return;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.h_2.class, th);
+                                d5.CrashShieldHandler.a(n4.h_2.class, th);
                                 return;
                             }
                         }
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 19:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         String sessionTag = s4.c_2.a;
                         // A session object is created only when none exists yet, using the start
@@ -550,30 +550,30 @@ public final class f_2 implements Runnable {
                         }
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 20:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         w4.e_2 indexer = (w4.e_2) this.b;
                         HashMap indexerMap = w4.e_2.d;
                         Reference rootReference = null;
-                        if (!d5.a_2.b(w4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(w4.e_2.class)) {
                             try {
                                 rootReference = indexer.a;
                             } catch (Throwable th) {
-                                d5.a_2.a(w4.e_2.class, th);
+                                d5.CrashShieldHandler.a(w4.e_2.class, th);
                             }
                         }
                         View rootView = s4.d_2.e((Activity) rootReference.get());
-                        if (!d5.a_2.b(w4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(w4.e_2.class)) {
                             try {
                                 activityReference = indexer.a;
                             } catch (Throwable th) {
-                                d5.a_2.a(w4.e_2.class, th);
+                                d5.CrashShieldHandler.a(w4.e_2.class, th);
                             }
                         }
                         Activity activity = (Activity) activityReference.get();
@@ -597,31 +597,31 @@ public final class f_2 implements Runnable {
                     } catch (Exception ignored) {
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 22:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         h5.g_2 dialogView = (h5.g_2) this.b;
                         int dialogFlag = h5.g_2.W;
                         dialogView.n();
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 23:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         ((k5.DialogHolder) this.b).c.dismiss();
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
