@@ -189,7 +189,7 @@ public final class f_2 implements Runnable {
                 holder.a = null;
                 return;
             case 8:
-                a2.g_2 autoScroll = (a2.g_2) this.b;
+                a2.AutoScrollHelper autoScroll = (a2.AutoScrollHelper) this.b;
                 if (!autoScroll.Z) {
                     break;
                 }
@@ -197,14 +197,14 @@ public final class f_2 implements Runnable {
                 // times to now, clears the stop time g and sets the ramp to 0.5.
                 if (autoScroll.X) {
                     autoScroll.X = false;
-                    a2.a_2 startScroller = autoScroll.a;
+                    a2.ClampedScroller startScroller = autoScroll.a;
                     long startTime = AnimationUtils.currentAnimationTimeMillis();
                     startScroller.e = startTime;
                     startScroller.g = -1L;
                     startScroller.f = startTime;
                     startScroller.h = 0.5f;
                 }
-                a2.a_2 scroller = autoScroll.a;
+                a2.ClampedScroller scroller = autoScroll.a;
                 long stopTime = scroller.g;
                 // The ramp counts as finished only once a stop time g has been set and i more
                 // milliseconds have passed. While g is still -1 the scroll keeps going.
@@ -244,7 +244,7 @@ public final class f_2 implements Runnable {
                     // The factor 4r - 4r² is 0 at r = 0 and r = 1 and peaks at 1 when r = 0.5. For
                     // example, r = 0.5, 16 ms elapsed and d = 2 give a delta of 16 * 1 * 2 = 32.
                     int scrollDelta = (int) (elapsed * ((rampValue * 4.0f) + ((-4.0f * rampValue) * rampValue)) * scroller.d);
-                    a2.h_2.b(autoScroll.b0, scrollDelta);
+                    a2.ListScroller.b(autoScroll.b0, scrollDelta);
                     View targetView = autoScroll.c;
                     WeakHashMap viewPropertyMap = b1_2.a;
                     // This runnable is passed back with the target view for the next step. The
@@ -254,7 +254,7 @@ public final class f_2 implements Runnable {
                 }
 
             case 9:
-                ((d2.d_2) this.b).p(0);
+                ((d2.DragHelper) this.b).p(0);
                 return;
             case 10:
                 synchronized (this) {
@@ -276,7 +276,7 @@ public final class f_2 implements Runnable {
                     return;
                 }
             case 11:
-                j2.f_2 dragCallback = (j2.f_2) this.b;
+                j2.DrawerDragCallback dragCallback = (j2.DrawerDragCallback) this.b;
                 int edgeOffset = dragCallback.g.o;
                 int otherGravity = 3;
                 // Gravity 3 is LEFT and 5 is RIGHT. The drawer is peeked so that only edgeOffset
@@ -295,7 +295,7 @@ public final class f_2 implements Runnable {
                         && (((leftEdge && drawer.getLeft() < targetLeft)
                                         || (!leftEdge && drawer.getLeft() > targetLeft))
                                 && drawerLayout.h(drawer) == 0)) {
-                    j2.d_2 drawerParams = (j2.d_2) drawer.getLayoutParams();
+                    j2.DrawerLayoutParams drawerParams = (j2.DrawerLayoutParams) drawer.getLayoutParams();
                     dragCallback.g.s(drawer, targetLeft, drawer.getTop());
                     drawerParams.c = true;
                     drawerLayout.invalidate();
@@ -629,7 +629,7 @@ public final class f_2 implements Runnable {
             case 24:
                 ((p0_2) this.b).c = false;
                 app.scan.SheetBehavior bottomSheetBehavior = (app.scan.SheetBehavior) ((p0_2) this.b).e;
-                d2.d_2 dragHelper = bottomSheetBehavior.M;
+                d2.DragHelper dragHelper = bottomSheetBehavior.M;
                 // If the drag helper is still settling, a is run again with the same target b.
                 // Otherwise, E is applied only when the behavior's state L is 2, which is
                 // STATE_SETTLING.

@@ -2,7 +2,7 @@ package app.scan;
 
 /** A bottom sheet's behavior as the settling tracker reads it: drag helper M, state L; E sets the state. */
 public class SheetBehavior {
-    public d2.d_2 M;
+    public d2.DragHelper M;
     public int L;
 
     public void E(int state) { L = state; }

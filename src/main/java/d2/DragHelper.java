@@ -3,7 +3,7 @@ package d2;
 import android.view.View;
 
 /** A drag helper: edge size o, p sets the drag state, g continues settling, s slides a view. */
-public class d_2 {
+public class DragHelper {
     public int o;
 
     public void p(int state) { }

@@ -1,6 +1,6 @@
 package a2;
 
 /** Scrolls a list by a delta. */
-public final class h_2 {
+public final class ListScroller {
     public static void b(Object list, int delta) { }
 }
