@@ -10,9 +10,9 @@ public class d_2 {
 
     public com.google.common.collect.c0_2 c() { return null; }
 
-    public n8.b_2 a() { return null; }
+    public n8.DatabaseExecutor a() { return null; }
 
     public static final class Loop {
-        public n8.b_2 a;
+        public n8.DatabaseExecutor a;
     }
 }

@@ -181,7 +181,7 @@ public final class f_2 implements Runnable {
                     throw error;
                 }
             case 6:
-                ((g7.b_2) this.b).cancel(true);
+                ((g7.CancellableFuture) this.b).cancel(true);
                 return;
             case 7:
                 z.l_2 holder = (z.l_2) this.b;
@@ -656,7 +656,7 @@ public final class f_2 implements Runnable {
                 }
                 return;
             case 27:
-                ((ThreadLocal) ((kb.e_2) this.b).e).set(Boolean.TRUE);
+                ((ThreadLocal) ((kb.ThreadLocalFlagHolder) this.b).e).set(Boolean.TRUE);
                 return;
             default:
                 k8.n_2 repo = (k8.n_2) this.b;
@@ -666,12 +666,12 @@ public final class f_2 implements Runnable {
                 c0_2 platform = repoConfig.c();
                 r8.a_2 logger = repoConfig.a;
                 f0_2 primaryProvider = repoConfig.c;
-                n8.b_2 primaryExecutor = repoConfig.a();
+                n8.DatabaseExecutor primaryExecutor = repoConfig.a();
                 h0_2 primaryWrapper = new h0_2(11, primaryProvider, primaryExecutor);
                 f0_2 secondaryProvider = repoConfig.d;
-                n8.b_2 secondaryExecutor = repoConfig.a();
+                n8.DatabaseExecutor secondaryExecutor = repoConfig.a();
                 h0_2 secondaryWrapper = new h0_2(11, secondaryProvider, secondaryExecutor);
-                n8.b_2 connectionExecutor = repoConfig.a();
+                n8.DatabaseExecutor connectionExecutor = repoConfig.a();
                 String configKey = repoConfig.g;
                 i7.i_2 app = repoConfig.h;
                 app.b();
@@ -688,11 +688,11 @@ public final class f_2 implements Runnable {
                                 new g8.g_2(connection));
                 repo.c = connection;
                 f0_2 primaryListenerProvider = repoConfig.c;
-                n8.b_2 primaryListenerExecutor = repoConfig.e.a;
+                n8.DatabaseExecutor primaryListenerExecutor = repoConfig.e.a;
                 h9.c_2 primaryListener = new h9.c_2(repo, 28);
                 ((g8.d_2) primaryListenerProvider).a(primaryListenerExecutor, primaryListener);
                 f0_2 secondaryListenerProvider = repoConfig.d;
-                n8.b_2 secondaryListenerExecutor = repoConfig.e.a;
+                n8.DatabaseExecutor secondaryListenerExecutor = repoConfig.e.a;
                 e.t_2 secondaryListener = new e.t_2(repo, 26);
                 ((g8.d_2) secondaryListenerProvider).a(secondaryListenerExecutor, secondaryListener);
                 repo.c.o();

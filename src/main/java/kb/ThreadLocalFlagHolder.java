@@ -1,6 +1,6 @@
 package kb;
 
 /** Holds a thread-local flag e. */
-public class e_2 {
+public class ThreadLocalFlagHolder {
     public final Object e = new ThreadLocal();
 }

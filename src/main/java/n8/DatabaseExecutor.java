@@ -1,5 +1,5 @@
 package n8;
 
 /** An executor of the database's tasks. */
-public class b_2 {
+public class DatabaseExecutor {
 }

@@ -1,6 +1,6 @@
 package g7;
 
 /** A cancellable future. */
-public class b_2 {
+public class CancellableFuture {
     public boolean cancel(boolean mayInterrupt) { return false; }
 }
