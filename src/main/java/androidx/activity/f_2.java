@@ -139,7 +139,7 @@ public final class f_2 implements Runnable {
                 // exception carrying exactly that message is swallowed; any other
                 // IllegalStateException is rethrown.
                 try {
-                    j_2.access$001((j_2) this.b);
+                    HookedComponentActivity.access$001((HookedComponentActivity) this.b);
                 } catch (IllegalStateException ex) {
                     if (!TextUtils.equals(
                             ex.getMessage(),
@@ -160,7 +160,7 @@ public final class f_2 implements Runnable {
                 ((Toolbar) this.b).showOverflowMenu();
                 break;
             case 4:
-                e.c_2 callbackHolder = (e.c_2) this.b;
+                e.PostedCallbackHolder callbackHolder = (e.PostedCallbackHolder) this.b;
                 // getAndSet(null) lets only the caller that actually clears the reference remove
                 // the callback. A repeated or concurrent run finds null and does nothing.
                 if (((y.c_2) callbackHolder.d)
@@ -181,7 +181,7 @@ public final class f_2 implements Runnable {
                     throw error;
                 }
             case 6:
-                ((g7.b_2) this.b).cancel(true);
+                ((g7.CancellableFuture) this.b).cancel(true);
                 return;
             case 7:
                 z.l_2 holder = (z.l_2) this.b;
@@ -189,7 +189,7 @@ public final class f_2 implements Runnable {
                 holder.a = null;
                 return;
             case 8:
-                a2.g_2 autoScroll = (a2.g_2) this.b;
+                a2.AutoScrollHelper autoScroll = (a2.AutoScrollHelper) this.b;
                 if (!autoScroll.Z) {
                     break;
                 }
@@ -197,14 +197,14 @@ public final class f_2 implements Runnable {
                 // times to now, clears the stop time g and sets the ramp to 0.5.
                 if (autoScroll.X) {
                     autoScroll.X = false;
-                    a2.a_2 startScroller = autoScroll.a;
+                    a2.ClampedScroller startScroller = autoScroll.a;
                     long startTime = AnimationUtils.currentAnimationTimeMillis();
                     startScroller.e = startTime;
                     startScroller.g = -1L;
                     startScroller.f = startTime;
                     startScroller.h = 0.5f;
                 }
-                a2.a_2 scroller = autoScroll.a;
+                a2.ClampedScroller scroller = autoScroll.a;
                 long stopTime = scroller.g;
                 // The ramp counts as finished only once a stop time g has been set and i more
                 // milliseconds have passed. While g is still -1 the scroll keeps going.
@@ -244,7 +244,7 @@ public final class f_2 implements Runnable {
                     // The factor 4r - 4r² is 0 at r = 0 and r = 1 and peaks at 1 when r = 0.5. For
                     // example, r = 0.5, 16 ms elapsed and d = 2 give a delta of 16 * 1 * 2 = 32.
                     int scrollDelta = (int) (elapsed * ((rampValue * 4.0f) + ((-4.0f * rampValue) * rampValue)) * scroller.d);
-                    a2.h_2.b(autoScroll.b0, scrollDelta);
+                    a2.ListScroller.b(autoScroll.b0, scrollDelta);
                     View targetView = autoScroll.c;
                     WeakHashMap viewPropertyMap = b1_2.a;
                     // This runnable is passed back with the target view for the next step. The
@@ -254,7 +254,7 @@ public final class f_2 implements Runnable {
                 }
 
             case 9:
-                ((d2.d_2) this.b).p(0);
+                ((d2.DragHelper) this.b).p(0);
                 return;
             case 10:
                 synchronized (this) {
@@ -276,7 +276,7 @@ public final class f_2 implements Runnable {
                     return;
                 }
             case 11:
-                j2.f_2 dragCallback = (j2.f_2) this.b;
+                j2.DrawerDragCallback dragCallback = (j2.DrawerDragCallback) this.b;
                 int edgeOffset = dragCallback.g.o;
                 int otherGravity = 3;
                 // Gravity 3 is LEFT and 5 is RIGHT. The drawer is peeked so that only edgeOffset
@@ -295,7 +295,7 @@ public final class f_2 implements Runnable {
                         && (((leftEdge && drawer.getLeft() < targetLeft)
                                         || (!leftEdge && drawer.getLeft() > targetLeft))
                                 && drawerLayout.h(drawer) == 0)) {
-                    j2.d_2 drawerParams = (j2.d_2) drawer.getLayoutParams();
+                    j2.DrawerLayoutParams drawerParams = (j2.DrawerLayoutParams) drawer.getLayoutParams();
                     dragCallback.g.s(drawer, targetLeft, drawer.getTop());
                     drawerParams.c = true;
                     drawerLayout.invalidate();
@@ -363,20 +363,20 @@ public final class f_2 implements Runnable {
                     }
                 }
             case 16:
-                // Cases 16 to 23 run their body only when d5.a_2.b returns false for this task.
-                // Any Throwable goes to d5.a_2.a instead of propagating.
-                if (!d5.a_2.b(this)) {
+                // Cases 16 to 23 run their body only when d5.CrashShieldHandler.b returns false for this task.
+                // Any Throwable goes to d5.CrashShieldHandler.a instead of propagating.
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         l4.f_2.e((l4.m_2) this.b);
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 17:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         String requestKey = d0_2.k;
                         // Locale.US keeps the path format independent of the device locale. For an
@@ -444,11 +444,11 @@ public final class f_2 implements Runnable {
                         request.d = parameters;
                         JSONObject response = request.c().c;
                         AtomicBoolean indexingEnabled = null;
-                        if (!d5.a_2.b(n4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 indexingEnabled = n4.e_2.f;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.e_2.class, th);
+                                d5.CrashShieldHandler.a(n4.e_2.class, th);
                             }
                         }
                         // Indexing is enabled only when a response exists and its
@@ -458,29 +458,29 @@ public final class f_2 implements Runnable {
                                 response != null
                                         && response.optBoolean("is_app_indexing_enabled", false));
                         AtomicBoolean indexingEnabledCheck = null;
-                        if (!d5.a_2.b(n4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 indexingEnabledCheck = n4.e_2.f;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.e_2.class, th);
+                                d5.CrashShieldHandler.a(n4.e_2.class, th);
                             }
                         }
                         // When indexing is off, d is cleared. When it is on, the current session c
                         // is told to continue if one exists.
                         if (!indexingEnabledCheck.get()) {
-                            if (!d5.a_2.b(n4.e_2.class)) {
+                            if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                                 try {
                                     n4.e_2.d = null;
                                 } catch (Throwable th) {
-                                    d5.a_2.a(n4.e_2.class, th);
+                                    d5.CrashShieldHandler.a(n4.e_2.class, th);
                                 }
                             }
                         } else {
-                            if (!d5.a_2.b(n4.e_2.class)) {
+                            if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                                 try {
                                     indexingSession = n4.e_2.c;
                                 } catch (Throwable th) {
-                                    d5.a_2.a(n4.e_2.class, th);
+                                    d5.CrashShieldHandler.a(n4.e_2.class, th);
                                 }
                             }
                             if (indexingSession != null) {
@@ -488,44 +488,44 @@ public final class f_2 implements Runnable {
                             }
                         }
                         n4.n_2 indexingState = n4.e_2.a;
-                        if (!d5.a_2.b(n4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 // g is reset to false once the request has been handled and the
                                 // flag has been applied.
                                 n4.e_2.g = false;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.e_2.class, th);
+                                d5.CrashShieldHandler.a(n4.e_2.class, th);
                             }
                         }
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 18:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         n4.h_2 tracker = (n4.h_2) this.b;
                         n4.h_2 defaultTracker = n4.h_2.f;
-                        if (!d5.a_2.b(n4.h_2.class)) {
+                        if (!d5.CrashShieldHandler.b(n4.h_2.class)) {
                             try {
                                 tracker.b();
                                 return;
                             } catch (Throwable th) {
-                                d5.a_2.a(n4.h_2.class, th);
+                                d5.CrashShieldHandler.a(n4.h_2.class, th);
                                 return;
                             }
                         }
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 19:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         String sessionTag = s4.c_2.a;
                         // A session object is created only when none exists yet, using the start
@@ -550,30 +550,30 @@ public final class f_2 implements Runnable {
                         }
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 20:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         w4.e_2 indexer = (w4.e_2) this.b;
                         HashMap indexerMap = w4.e_2.d;
                         Reference rootReference = null;
-                        if (!d5.a_2.b(w4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(w4.e_2.class)) {
                             try {
                                 rootReference = indexer.a;
                             } catch (Throwable th) {
-                                d5.a_2.a(w4.e_2.class, th);
+                                d5.CrashShieldHandler.a(w4.e_2.class, th);
                             }
                         }
                         View rootView = s4.d_2.e((Activity) rootReference.get());
-                        if (!d5.a_2.b(w4.e_2.class)) {
+                        if (!d5.CrashShieldHandler.b(w4.e_2.class)) {
                             try {
                                 activityReference = indexer.a;
                             } catch (Throwable th) {
-                                d5.a_2.a(w4.e_2.class, th);
+                                d5.CrashShieldHandler.a(w4.e_2.class, th);
                             }
                         }
                         Activity activity = (Activity) activityReference.get();
@@ -597,31 +597,31 @@ public final class f_2 implements Runnable {
                     } catch (Exception ignored) {
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 22:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         h5.g_2 dialogView = (h5.g_2) this.b;
                         int dialogFlag = h5.g_2.W;
                         dialogView.n();
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
                 return;
             case 23:
-                if (!d5.a_2.b(this)) {
+                if (!d5.CrashShieldHandler.b(this)) {
                     try {
-                        ((k5.b_2) this.b).c.dismiss();
+                        ((k5.DialogHolder) this.b).c.dismiss();
                         return;
                     } catch (Throwable th) {
-                        d5.a_2.a(this, th);
+                        d5.CrashShieldHandler.a(this, th);
                         return;
                     }
                 }
@@ -629,7 +629,7 @@ public final class f_2 implements Runnable {
             case 24:
                 ((p0_2) this.b).c = false;
                 app.scan.SheetBehavior bottomSheetBehavior = (app.scan.SheetBehavior) ((p0_2) this.b).e;
-                d2.d_2 dragHelper = bottomSheetBehavior.M;
+                d2.DragHelper dragHelper = bottomSheetBehavior.M;
                 // If the drag helper is still settling, a is run again with the same target b.
                 // Otherwise, E is applied only when the behavior's state L is 2, which is
                 // STATE_SETTLING.
@@ -656,7 +656,7 @@ public final class f_2 implements Runnable {
                 }
                 return;
             case 27:
-                ((ThreadLocal) ((kb.e_2) this.b).e).set(Boolean.TRUE);
+                ((ThreadLocal) ((kb.ThreadLocalFlagHolder) this.b).e).set(Boolean.TRUE);
                 return;
             default:
                 k8.n_2 repo = (k8.n_2) this.b;
@@ -666,12 +666,12 @@ public final class f_2 implements Runnable {
                 c0_2 platform = repoConfig.c();
                 r8.a_2 logger = repoConfig.a;
                 f0_2 primaryProvider = repoConfig.c;
-                n8.b_2 primaryExecutor = repoConfig.a();
+                n8.DatabaseExecutor primaryExecutor = repoConfig.a();
                 h0_2 primaryWrapper = new h0_2(11, primaryProvider, primaryExecutor);
                 f0_2 secondaryProvider = repoConfig.d;
-                n8.b_2 secondaryExecutor = repoConfig.a();
+                n8.DatabaseExecutor secondaryExecutor = repoConfig.a();
                 h0_2 secondaryWrapper = new h0_2(11, secondaryProvider, secondaryExecutor);
-                n8.b_2 connectionExecutor = repoConfig.a();
+                n8.DatabaseExecutor connectionExecutor = repoConfig.a();
                 String configKey = repoConfig.g;
                 i7.i_2 app = repoConfig.h;
                 app.b();
@@ -688,11 +688,11 @@ public final class f_2 implements Runnable {
                                 new g8.g_2(connection));
                 repo.c = connection;
                 f0_2 primaryListenerProvider = repoConfig.c;
-                n8.b_2 primaryListenerExecutor = repoConfig.e.a;
+                n8.DatabaseExecutor primaryListenerExecutor = repoConfig.e.a;
                 h9.c_2 primaryListener = new h9.c_2(repo, 28);
                 ((g8.d_2) primaryListenerProvider).a(primaryListenerExecutor, primaryListener);
                 f0_2 secondaryListenerProvider = repoConfig.d;
-                n8.b_2 secondaryListenerExecutor = repoConfig.e.a;
+                n8.DatabaseExecutor secondaryListenerExecutor = repoConfig.e.a;
                 e.t_2 secondaryListener = new e.t_2(repo, 26);
                 ((g8.d_2) secondaryListenerProvider).a(secondaryListenerExecutor, secondaryListener);
                 repo.c.o();
@@ -701,8 +701,8 @@ public final class f_2 implements Runnable {
                 repo.e = new r4.a_2();
                 repo.f = new c0_2(10);
                 s.d_2 infoSyncMap = new s.d_2();
-                com.google.firebase.storage.b_2 infoListener =
-                        new com.google.firebase.storage.b_2(repo);
+                com.google.firebase.storage.PermissionsGrantedMapper infoListener =
+                        new com.google.firebase.storage.PermissionsGrantedMapper(repo);
                 repo.m = new k8.c0_2(repoConfig, infoSyncMap, infoListener);
                 k8.i_2 serverListener = new k8.i_2(repo);
                 repo.n = new k8.c0_2(repoConfig, serverSyncMap, serverListener);

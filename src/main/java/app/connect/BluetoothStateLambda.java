@@ -5,8 +5,11 @@ import android.util.Log;
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument function. Mode 0 reports whether Bluetooth can be used. Any other mode counts
@@ -35,22 +38,22 @@ public final class BluetoothStateLambda extends Lambda
             ).intValue();
 
             // Obtain the candidate's element
-            lc.h_2 element = (lc.h_2) object2;
+            CoroutineContext.Element element = (CoroutineContext.Element) object2;
 
             // Determine the type of element
-            lc.i_2 key = element.getKey();
+            CoroutineContext.Key key = element.getKey();
 
             // Retrieve the current element with the same key
-            lc.h_2 element0 = (
-                    (hd.f_2) this.target
-            ).b.i(
+            CoroutineContext.Element element0 = (
+                    (hd.CollectingContextHolder) this.target
+            ).b.get(
                     key
             );
 
             // Is the element of type job?
-            if (key == u4.c_2.b) {
-                dd.a1_2 collectJob = (dd.a1_2) element0;
-                dd.a1_2 emissionParentJob = (dd.a1_2) element;
+            if (key == Job.Key) {
+                dd.CoroutineJob collectJob = (dd.CoroutineJob) element0;
+                dd.CoroutineJob emissionParentJob = (dd.CoroutineJob) element;
 
                 // Walk up the scope coroutines until the collecting job or a non-scope job is reached
                 while (true) {
@@ -58,11 +61,11 @@ public final class BluetoothStateLambda extends Lambda
                         emissionParentJob = null;
                         break;
                     }
-                    if (emissionParentJob == collectJob || !(emissionParentJob instanceof id.s_2)) {
+                    if (emissionParentJob == collectJob || !(emissionParentJob instanceof id.ScopeCoroutine)) {
                         break;
                     }
-                    dd.k1_2 jobSupport = (dd.k1_2) emissionParentJob;
-                    dd.o_2 parentHandle = (dd.o_2) dd.k1_2.b.get(jobSupport);
+                    dd.JobWithParentHandle jobSupport = (dd.JobWithParentHandle) emissionParentJob;
+                    dd.ParentHandle parentHandle = (dd.ParentHandle) dd.JobWithParentHandle.b.get(jobSupport);
                     if (parentHandle != null) {
                         emissionParentJob = parentHandle.getParent();
                         continue;

@@ -5,8 +5,10 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.x3_2;
+import androidx.arch.core.util.Function;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -20,7 +22,7 @@ import com.raldelin.frameapp.feature.login.LoginViewModel;
 import com.raldelin.frameapp.feature.splash.AppSplashScreen;
 
 import app.databinding.CameraBinding;
-import app.scan.h1_2;
+import app.scan.PreviewStreamStateObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single adapter implements several callback interfaces. Each method casts target to the type it
  * expects, so pairing the wrong target with a callback throws ClassCastException.
  */
-public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.f_2, Continuation, k.a_2, a1.j_2, q7.f_2 {
+public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityResultCallback, t1.KeepOnScreenCondition, Continuation, Function, CallbackToFutureAdapter.Resolver, q7.f_2 {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -66,8 +68,8 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
      * Switches the target to STREAMING and always yields null.
      */
     @Override
-    public Object apply_2(Object unused) {
-        ((h1_2) target).b(h0.k_2.STREAMING);
+    public Object apply(Object unused) {
+        ((PreviewStreamStateObserver) target).b(h0.StreamState.STREAMING);
         return null;
     }
 
@@ -116,9 +118,9 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
             fragment.analysisStarted = false;
         }
         try {
-            // Keeps the u9.a_2 handler valid for the compiler.
+            // Keeps the u9.CameraFrameException handler valid for the compiler.
             if (false) {
-                throw (u9.a_2) null;
+                throw (u9.CameraFrameException) null;
             }
             // Every frame is processed, whether or not the overlay was updated; a null processor
             // skips processing.
@@ -127,7 +129,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
                 barcodeProcessor.processImage(
                         image, ((CameraBinding) fragment.getBinding()).graphicOverlay);
             }
-        } catch (u9.a_2 exception) {
+        } catch (u9.CameraFrameException exception) {
             Log.d("ScanQRCBaseFragment", "handleUseCase: ImageProxy exception = " + exception);
         }
     }
@@ -141,8 +143,8 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
     }
 
     @Override
-    public Object e(a1.i_2 obj) {
-        ((h0.v_2) target).k.set(obj);
+    public Object attachCompleter(CallbackToFutureAdapter.Completer obj) {
+        ((h0.TextureViewImplementation) target).k.set(obj);
         return "textureViewImpl_waitForNextFrame";
     }
 
@@ -164,10 +166,10 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
         }
         reference.getClass();
         // The returned task completes only through tsk, which is handed to the runnable on the
-        // q4.l_2.a executor.
+        // q4.StorageExecutor.a executor.
         TaskCompletionSource tsk = new TaskCompletionSource();
-        s1.a_2 runnable = new s1.a_2(reference, tsk);
-        q4.l_2.a.execute(runnable);
+        s1.ReferenceTaskCompleter runnable = new s1.ReferenceTaskCompleter(reference, tsk);
+        q4.StorageExecutor.a.execute(runnable);
         return tsk.getTask();
     }
 

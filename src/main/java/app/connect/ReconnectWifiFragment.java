@@ -10,13 +10,14 @@ import android.os.CountDownTimer;
 import android.os.ParcelUuid;
 import android.util.Log;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.SingleViewBinding;
 import app.home.FunctionObserver;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
+import util.UiUtils;
 
 import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
@@ -52,8 +53,8 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         this.scannerProvider = scannerLazy;
         this.viewModelLazy = 
             new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), 
-                new r1_2(this, 9), 
-                new r1_2(this, 10), 
+                new ActivityViewModelProducer(this, 9), 
+                new ActivityViewModelProducer(this, 10), 
                 new FragmentExtrasProvider(this, 4));
         // Same settings as ScanQrcFragment: balanced mode, first match only, aggressive matching,
         // one advertisement, no delay.
@@ -102,7 +103,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String msg = this.getString(com.raldelin.frameapp.R.string.loading);
         Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.loading)");
-        y4.k0_2.M(context, msg);
+        UiUtils.showMessage(context, msg);
         CountDownTimer timeoutTimer = this.getViewModel().timeoutTimer;
         if (timeoutTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scanTimer");

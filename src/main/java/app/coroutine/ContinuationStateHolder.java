@@ -1,14 +1,15 @@
 package app.coroutine;
 
-import app.function.q_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Resume state for FlowKt.firstOrNull. source and result survive suspension.
  */
-public final class ContinuationStateHolder extends nc.c_2 {
-    public q_2 source;
+public final class ContinuationStateHolder extends ContinuationImpl {
+    public Ref.ObjectRef source;
     public Object result;
     public int state;
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.ActivityViewModelProducer;
 import app.ui.QueuedLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -61,7 +61,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
      */
     public final DatabaseReference database = FirebaseDatabase.getInstance().getReference("frames");
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-            new r1_2(this, 1), new r1_2(this, 2), new FragmentExtrasProvider(this, 0));
+            new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2), new FragmentExtrasProvider(this, 0));
 
     /** The upload task hands its results here to be saved with the frame's media. */
     public final void handleResult(List list) {

@@ -1,5 +1,0 @@
-package n8;
-
-/** An executor of the database's tasks. */
-public class b_2 {
-}
