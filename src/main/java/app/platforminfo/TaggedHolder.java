@@ -37,8 +37,8 @@ import app.dispatch.PanelHost;
 import app.dispatch.TaggedTask;
 
 import app.fonts.FontEntry;
-import app.frames.FrameDb;
-import app.frames.ChildException;
+import app.frames.SurfaceProcessor;
+import app.frames.SurfaceOutput;
 
 import app.futures.ResultCallback;
 import app.futures.SurfaceResult;
@@ -299,13 +299,13 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
     @Override
     public final void onSuccess(Object result) {
         SurfaceResult surface = (SurfaceResult) result;
-        FrameDb frameDb = (FrameDb) ((NodeHandle) target).processor;
+        SurfaceProcessor processor = (SurfaceProcessor) ((NodeHandle) target).processor;
         // A surface that arrives after the processor is released is closed at once instead of
         // being handed on.
-        if (frameDb.released.get()) {
-            ((ChildException) surface).close();
+        if (processor.released.get()) {
+            ((SurfaceOutput) surface).close();
         } else {
-            frameDb.runSafely(new TaggedTask(22, frameDb, surface), new androidx.activity.b_2(surface, 14));
+            processor.runSafely(new TaggedTask(22, processor, surface), new androidx.activity.b_2(surface, 14));
         }
     }
 

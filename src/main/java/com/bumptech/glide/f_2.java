@@ -19,8 +19,6 @@ import layout.Job;
 import layout.ScrollHelper;
 import layout.LayoutHelper;
 
-import frame.FrameDb;
-
 import marker.NamedMarker;
 
 import state.KindedEntry;
@@ -59,7 +57,7 @@ public abstract class f_2 {
 
     // A state entry is storable only with one of the three accepted kinds and a storable value.
     public static final boolean a(Object o) {
-        if (o instanceof FrameDb) {
+        if (o instanceof KindedEntry) {
             KindedEntry kindedEntry = (KindedEntry) o;
             Kind kind = kindedEntry.kind;
             int i = Kinds.token; 

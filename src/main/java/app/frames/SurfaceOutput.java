@@ -1,6 +1,6 @@
 package app.frames;
 
 /** A surface output that can be closed. */
-public abstract class ChildException implements app.futures.SurfaceResult {
+public abstract class SurfaceOutput implements app.futures.SurfaceResult {
     public abstract void close();
 }

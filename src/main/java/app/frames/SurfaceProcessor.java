@@ -3,7 +3,7 @@ package app.frames;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A surface processor that can be released. */
-public abstract class FrameDb {
+public abstract class SurfaceProcessor {
     public final AtomicBoolean released = new AtomicBoolean();
 
     public abstract void runSafely(Runnable task, Runnable onFailure);
