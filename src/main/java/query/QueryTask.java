@@ -46,7 +46,7 @@ import views.QueryParams;
 import views.QuerySpec;
 import views.QueryView;
 
-import workers.ChildException;
+import workers.ExecutorOwner;
 import workers.WorkerPools;
 
 /**
@@ -70,7 +70,7 @@ public final class QueryTask implements Callable {
     * Argument slots are reversed compared with mode 1: the payload goes in arg0 and the owner in
     * arg1.
     */
-   public QueryTask(boolean flag, ChildException owner, Payload payload) {
+   public QueryTask(boolean flag, ExecutorOwner owner, Payload payload) {
       this.mode = 0;
       this.flag = flag;
       this.arg1 = owner;
@@ -86,7 +86,7 @@ public final class QueryTask implements Callable {
       switch(mode) {
          case 0:
             if (flag) {
-               ChildException owner = (ChildException)second;
+               ExecutorOwner owner = (ExecutorOwner)second;
                Payload payload = (Payload)first;
                SwitchRunnable runnable = new SwitchRunnable(4, owner, payload);
                ExecutorService sharedPool = WorkerPools.SHARED;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 
 import app.dispatch.DispatchHandle;
-import app.dispatch.ChildException;
+import app.dispatch.DispatchHandleHolder;
 import app.dispatch.WindowController;
 import app.window.WindowAppearance;
 
@@ -34,7 +34,7 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends AppComp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // touch shared static state before the activity is created
-        DispatchHandle handle = ChildException.handle;
+        DispatchHandle handle = DispatchHandleHolder.handle;
         int widgetState = y3_2.a;
         super.onCreate(savedInstanceState);
         // A layout id of 0 skips the whole setup. No binding is created, setupViews is not called,

@@ -13,7 +13,7 @@ import convert.VideoConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import home.ChildException;
+import home.VideoPicked;
 import app.home.FunctionObserver;
 import app.home.HomeEvent;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 reacts to ChildException events by starting a video conversion. Any other kind ignores
+ * Kind 0 reacts to VideoPicked events by starting a video conversion. Any other kind ignores
  * its argument and switches the fragment to the done view.
  */
 public final class ConvertResultHandler extends Lambda implements Function1 {
@@ -47,20 +47,20 @@ public final class ConvertResultHandler extends Lambda implements Function1 {
             case 0:
                 HomeEvent homeEvent = (HomeEvent) obj;
                 // Events of any other type are ignored.
-                if (!(homeEvent instanceof ChildException)) {
+                if (!(homeEvent instanceof VideoPicked)) {
                     return unit;
                 }
                 UploadingFragment uploadingFragment = this.fragment;
                 // This method only ever sets converting and never clears it. So for one fragment
-                // instance, only the first ChildException starts a conversion and later ones
+                // instance, only the first VideoPicked starts a conversion and later ones
                 // return early.
                 if (uploadingFragment.converting) {
                     return unit;
                 }
                 uploadingFragment.converting = true;
-                ChildException childException = (ChildException) homeEvent;
-                File file = childException.result.getFile();
-                long duration = childException.result.getDuration();
+                VideoPicked videoPicked = (VideoPicked) homeEvent;
+                File file = videoPicked.result.getFile();
+                long duration = videoPicked.result.getDuration();
                 // Locale.US keeps the digits of the timestamp ASCII whatever the device locale is.
                 String str = "VID_CONVERTED_"
                         + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".mp4";

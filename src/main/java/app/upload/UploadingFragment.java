@@ -34,7 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.databinding.UploadStatusBaseBinding;
 import di.Injector;
-import home.ChildException;
+import home.VideoPicked;
 import listeners.FailureListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +176,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             loadUriResult = new LoadUriResult();
         }
         // The observer registered in onViewCreated receives this event and starts the conversion.
-        homeViewModel.events.postValue(new ChildException(loadUriResult));
+        homeViewModel.events.postValue(new VideoPicked(loadUriResult));
     }
 
     @Override // androidx.fragment.app.Fragment

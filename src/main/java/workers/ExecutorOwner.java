@@ -1,6 +1,6 @@
 package workers;
 
 /** An owner with its executor. */
-public class ChildException {
+public class ExecutorOwner {
     public java.util.concurrent.Executor executor;
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
 /** Holds the shared dispatch handle the base activity reads before it is created. */
-public final class ChildException {
+public final class DispatchHandleHolder {
     public static final DispatchHandle handle = new DispatchHandle();
 }
