@@ -3,7 +3,7 @@ package app.connect;
 /**
  * Holds no data; use the shared INSTANCE.
  */
-public final class ConnectingState extends AppRepository {
+public final class ConnectingState extends ConnectionState {
     public static final ConnectingState INSTANCE;
 
     static {

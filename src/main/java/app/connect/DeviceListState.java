@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stores the list reference it is given; the list is not copied.
  */
-public final class DeviceListState extends AppRepository {
+public final class DeviceListState extends ConnectionState {
 
 
     public final List _devices;

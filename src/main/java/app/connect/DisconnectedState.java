@@ -3,7 +3,7 @@ package app.connect;
 /**
  * Holds no data; use the shared INSTANCE.
  */
-public final class DisconnectedState extends AppRepository {
+public final class DisconnectedState extends ConnectionState {
     public static final DisconnectedState INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package app.connect;
 /**
  * Holds no data, so the single shared INSTANCE serves every use.
  */
-public final class IdleState2 extends AppRepository {
+public final class IdleState2 extends ConnectionState {
     public static final IdleState2 INSTANCE;
 
     static {

@@ -31,7 +31,7 @@ import app.config.ConfigView;
 import app.config.MutableConfig;
 import app.config.QuirkSource;
 import app.connection.Connection;
-import app.dispatch.AppRepository;
+import app.dispatch.PanelFeatureState;
 import app.dispatch.ConfigWrapper;
 import app.dispatch.PanelHost;
 import app.dispatch.TaggedTask;
@@ -319,12 +319,12 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
             menu = rootMenu;
         }
 
-        AppRepository panel = null;
-        AppRepository[] panels = ((PanelHost) target).panels;
+        PanelFeatureState panel = null;
+        PanelFeatureState[] panels = ((PanelHost) target).panels;
         // A null panels array is treated as empty, so no panel is found and nothing happens.
         int panelCount = panels != null ? panels.length : 0;
         for (int i = 0; i < panelCount; ++i) {
-            AppRepository aPanel = panels[i];
+            PanelFeatureState aPanel = panels[i];
             if (aPanel != null && aPanel.menu == menu) {
                 panel = aPanel;
                 break;

@@ -1,5 +1,5 @@
 package app.connect;
 
 /** Events that report the state of the frame's Bluetooth connection. */
-public abstract class AppRepository extends ScanOption {
+public abstract class ConnectionState extends ScanOption {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /** One panel of a window: its feature id and menu. */
-public class AppRepository {
+public class PanelFeatureState {
     public int featureId;
     public app.menu.OptionsMenu menu;
 }
