@@ -33,7 +33,7 @@ import sessions.Payload;
 import support.SwitchRunnable;
 
 import sync.DisposableHandle;
-import sync.FlowCollector;
+import sync.SyncTree;
 import sync.NodePath;
 import sync.QueryListener;
 import sync.QueryPoint;
@@ -59,7 +59,7 @@ public final class QueryTask implements Callable {
    public final Object arg1;
    public final boolean flag;
 
-   public QueryTask(FlowCollector collector, QueryListener listener, boolean flag) {
+   public QueryTask(SyncTree collector, QueryListener listener, boolean flag) {
       this.mode = 1;
       this.arg0 = collector;
       this.arg1 = listener;
@@ -102,7 +102,7 @@ public final class QueryTask implements Callable {
             QueryListener listener = (QueryListener)second;
             QuerySpec spec = listener.getQuerySpec();
             NodePath path = spec.path;
-            FlowCollector collector = (FlowCollector)first;
+            SyncTree collector = (SyncTree)first;
             ImmutableTree tree = collector.tree;
             boolean hasView = false;
             Node serverCache = null;
@@ -256,7 +256,7 @@ public final class QueryTask implements Callable {
                QueryView createdView = point.viewFor(spec);
                QueryTag tag = collector.tagFor(spec);
                ViewCallback callback = new ViewCallback(collector, createdView);
-               QuerySpec normalized = FlowCollector.normalize(spec);
+               QuerySpec normalized = SyncTree.normalize(spec);
                collector.listenProvider.startListening(normalized, tag, callback, callback);
                ImmutableTree subtree = collector.tree.subtree(spec.path);
                if (tag != null) {

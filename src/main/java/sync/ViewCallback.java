@@ -2,5 +2,5 @@ package sync;
 
 /** Told of a view's listen results. */
 public class ViewCallback {
-    public ViewCallback(FlowCollector collector, views.QueryView view) {}
+    public ViewCallback(SyncTree syncTree, views.QueryView view) {}
 }

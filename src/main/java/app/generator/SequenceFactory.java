@@ -29,10 +29,10 @@ public final class SequenceFactory implements Sequence {
     if (kind==0) {
       Function2 block = (Function2) value;
       Intrinsics.checkNotNullParameter(block, "block");
-      FlowCollector collector = new FlowCollector();
-      // collector is both the receiver and the completion, and the result is kept as its first step.
-      collector.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, collector, collector);
-      return collector;
+      SequenceBuilderIterator iterator = new SequenceBuilderIterator();
+      // iterator is both the receiver and the completion, and the result is kept as its first step.
+      iterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
+      return iterator;
 
     }else{
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import views.QuerySpec;
 
 /** The tree of query points and the tags of its queries. */
-public abstract class FlowCollector {
+public abstract class SyncTree {
     public core.ImmutableTree tree;
     public persist.StorageLayer persistence;
     public final HashMap tagsByQuery = new HashMap(), queriesByTag = new HashMap();

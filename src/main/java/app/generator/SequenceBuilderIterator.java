@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * The iterator of a sequence block and its completion: hasNext runs the block's next step.
  */
-public final class FlowCollector implements Iterator, Continuation {
+public final class SequenceBuilderIterator implements Iterator, Continuation {
     public Continuation nextStep;
 
     @Override
