@@ -7,7 +7,7 @@ import app.scan.ForwardingRunnable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import core.Checks;
+import checks.StateChecks;
 import core.ImmutableTree;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public final class QueryTask implements Callable {
             // behind for a missing view.
             if (!hasView && !spec.isDefault()) {
                HashMap tags = collector.tagsByQuery;
-               Checks.check("View does not exist but we have a tag", !tags.containsKey(spec));
+               StateChecks.checkState("View does not exist but we have a tag", !tags.containsKey(spec));
                // Post-increment, so the first query takes the current value, for example 0 when
                // nextTag starts at 0.
                long tagValue = collector.nextTag++;
@@ -261,7 +261,7 @@ public final class QueryTask implements Callable {
                ImmutableTree subtree = collector.tree.subtree(spec.path);
                if (tag != null) {
                   // A tagged query must not sit under a complete view at its own path.
-                  Checks.check("If we're adding a query, it shouldn't be shadowed", !((QueryPoint)subtree.value).hasCompleteView());
+                  StateChecks.checkState("If we're adding a query, it shouldn't be shadowed", !((QueryPoint)subtree.value).hasCompleteView());
                } else {
                   TaggedHolder holder = new TaggedHolder(collector, 29);
                   subtree.forEach(NodePath.ROOT, holder, null);

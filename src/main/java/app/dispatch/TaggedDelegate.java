@@ -258,7 +258,7 @@ public class TaggedDelegate implements j1_2, z0_2, futures.FutureCallback, futur
     public final Object setFuture(futureadapter.FutureCompleter completer) {
         // A second call fails the state check, so a future can be completed through only one
         // completer.
-        checks.Checks.checkState("The result can only set once!", ((futures.ListFuture) this.payload).completer == null);
+        checks.StateChecks.checkState("The result can only set once!", ((futures.ListFuture) this.payload).completer == null);
         ((futures.ListFuture) this.payload).completer = completer;
         return "ListFuture[" + this + "]";
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.q0_2;
 
 import com.bumptech.glide.load.data.k_2;
@@ -63,7 +64,6 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.pipeline.NodeHandle;
-import app.preconditions.Checks;
 import app.provider.StateFactory;
 import app.query.QuerySpec;
 import app.query.QueryView;
@@ -182,7 +182,7 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
         if (Build.VERSION.SDK_INT >= 33) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles)cameraCharacteristicsCompat.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
-                Checks.require("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT >= 33);
+                Preconditions.checkArgument(Build.VERSION.SDK_INT >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 holder = new TaggedHolder(new DynamicRangeSource(profiles), 6);
             }
         }
