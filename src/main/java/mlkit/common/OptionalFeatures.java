@@ -2,6 +2,7 @@ package mlkit.common;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 /**
  * 提供可选模块所需功能列表的 OptionalModuleApi 实现。
@@ -23,10 +24,10 @@ public final class OptionalFeatures implements OptionalModuleApi {
         Feature[] features = this.features;
         switch (i) {
             case 0:
-                Feature[] warpArray = StorageHolder.FEATURES;
+                Feature[] warpArray = OptionalModuleUtils.EMPTY_FEATURES;
                 return features;
             default:
-                Feature[] warpArrayGoogle = StorageHolder.FEATURES;
+                Feature[] warpArrayGoogle = OptionalModuleUtils.EMPTY_FEATURES;
                 return features;
         }
     }
