@@ -3,6 +3,6 @@ package actions;
 /**
  * The action run on completion.
  */
-public interface CoroutineHelper {
+public interface CompletionAction {
     void run();
 }

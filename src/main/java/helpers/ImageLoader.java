@@ -7,8 +7,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /** Image loading for the screens. */
-public final class ResultHelper {
-    private ResultHelper() {
+public final class ImageLoader {
+    private ImageLoader() {
     }
 
     /** Loads url into view, cropped to fill it, with corners rounded by radius dp. */

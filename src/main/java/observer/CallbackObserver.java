@@ -5,7 +5,7 @@ import app.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import actions.CoroutineHelper;
+import actions.CompletionAction;
 
 import app.reactive.Observer;
 import app.util.Exceptions;
@@ -28,11 +28,11 @@ public final class CallbackObserver extends AtomicReference implements Observer,
 
     public final Consumer onErrorAction;
 
-    public final CoroutineHelper onCompleteAction;
+    public final CompletionAction onCompleteAction;
     
     public final Consumer source;
     
-    public CallbackObserver(FunctionConsumer onNext, FunctionConsumer onError, CoroutineHelper onComplete, Consumer source) {
+    public CallbackObserver(FunctionConsumer onNext, FunctionConsumer onError, CompletionAction onComplete, Consumer source) {
         this.onNextAction = onNext;
         this.onErrorAction = onError;
         this.onCompleteAction = onComplete;

@@ -1,7 +1,7 @@
 package util
 
 import android.widget.ImageView
-import helpers.ResultHelper
+import helpers.ImageLoader
 
 /** Loads an avatar url into this view with rounded corners (radius in dp). */
-fun ImageView.loadAvatar(url: String, radius: Float) = ResultHelper.loadRoundedImage(this, url, radius)
+fun ImageView.loadAvatar(url: String, radius: Float) = ImageLoader.loadRoundedImage(this, url, radius)

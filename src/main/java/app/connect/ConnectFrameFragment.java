@@ -14,7 +14,7 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 
 import java.util.LinkedHashSet;
 
-import actions.CoroutineHelper;
+import actions.CompletionAction;
 import functions.Consumer;
 import mlkit.common.CompositeHandler;
 import app.core.Checks;
@@ -183,7 +183,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
             final ErrorLogger errorHandler = ErrorLogger.INSTANCE;
             final FunctionConsumer onError = new FunctionConsumer(1, errorHandler);
             final Consumer onSubscribe = ThreadContextOps.EMPTY_CONSUMER;
-            final CoroutineHelper onComplete = ThreadContextOps.EMPTY_ACTION;
+            final CompletionAction onComplete = ThreadContextOps.EMPTY_ACTION;
             if (onComplete == null) {
                 throw new NullPointerException("onComplete is null");
             }

@@ -1,6 +1,6 @@
 package app.rx.functions;
 
-import actions.CoroutineHelper;
+import actions.CompletionAction;
 import functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ThreadContextOps {
     public static final Function1 IDENTITY = value -> value;
     public static final Consumer EMPTY_CONSUMER = value -> { };
-    public static final CoroutineHelper EMPTY_ACTION = () -> { };
+    public static final CompletionAction EMPTY_ACTION = () -> { };
 
     private ThreadContextOps() {
     }

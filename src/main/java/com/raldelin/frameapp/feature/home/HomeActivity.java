@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.databinding.HomeBinding;
 import app.databinding.UserCardBinding;
 
-import helpers.ResultHelper;
+import helpers.ImageLoader;
 
 import app.home.ActivityStoreProducer;
 import app.home.CheckFrameStatusCoroutine;
@@ -128,7 +128,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         AppCompatImageView ivAvatar = headerBinding.ivAvatar;
         // A null user or a null avatar becomes an empty string, so the helper never receives null.
         String avatar = user != null ? user.getAvatar() : null;
-        ResultHelper.loadRoundedImage(ivAvatar, avatar == null ? "" : avatar, 23.5F);
+        ImageLoader.loadRoundedImage(ivAvatar, avatar == null ? "" : avatar, 23.5F);
         // A missing user or name shows as blank text rather than null.
         String name = user != null ? user.getName() : null;
         headerBinding.tvUserName.setText(name != null ? name : "");

@@ -39,7 +39,7 @@ import session.SessionManager;
 
 import adapter.SettingViewPagerAdapter;
 
-import helpers.ResultHelper;
+import helpers.ImageLoader;
 
 import kotlin.jvm.internal.Reflection;
 /**
@@ -63,7 +63,7 @@ public final class SettingActivity extends BindingActivity {
         String id = user.getId();
         profileBaseBinding.idText.setText(id);
         AppCompatImageView avatarImage = ((ProfileBaseBinding) settingActivity.getBinding()).avatarImage;
-        ResultHelper.loadRoundedImage(avatarImage, user.getAvatar(), 41.0F);
+        ImageLoader.loadRoundedImage(avatarImage, user.getAvatar(), 41.0F);
         Injector.init(settingActivity);
         SessionManager.saveUser(user);
     }
