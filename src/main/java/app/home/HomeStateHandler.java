@@ -159,11 +159,11 @@ public class HomeStateHandler extends Lambda implements Function1 {
                 } else if (state instanceof ShowDetail) {
                     ((HomeBinding) this.activity.getBinding()).detailText.setVisibility(View.VISIBLE);
                     ((HomeBinding) this.activity.getBinding()).summaryText.setVisibility(View.GONE);
-                } else if (state instanceof ChildCompletion) {
+                } else if (state instanceof FramesLoaded) {
                     MultiListAdapter adapter = this.activity.frameAdapter;
                     // With no frame adapter yet, the items are dropped.
                     if (adapter != null) {
-                        adapter.setItems(((ChildCompletion) state).items);
+                        adapter.setItems(((FramesLoaded) state).items);
                     }
                 } else if (state instanceof FrameLoaded) {
                     Frame frame = ((FrameLoaded) state).frame;

@@ -17,7 +17,7 @@ suspend fun loadFrameCoroutine(frameId: String, viewModel: HomeViewModel) {
     if (frame != null) {
         // currentFrame is assigned before frameState changes.
         viewModel.currentFrame = frame
-        viewModel.frameState.setValue(FrameState.FrameLoaded(frame))
+        viewModel.frameState.setValue(FrameLoaded(frame))
     } else {
         Log.d("FRAME_APP", "getFrame: Frame not found")
     }

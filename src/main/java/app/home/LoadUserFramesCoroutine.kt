@@ -35,7 +35,7 @@ suspend fun loadUserFramesCoroutine(username: String, viewModel: HomeViewModel) 
     }
 
     // An empty list is still published.
-    viewModel.frameState.value = FrameState.FramesLoaded(frames)
+    viewModel.frameState.value = FramesLoaded(frames)
 }
 
 /** The block Java launches: loadUserFramesCoroutine as a class. */
