@@ -1,6 +1,6 @@
 package app.result;
 
-import app.util.Failure;
+import core.Failure;
 
 /** Wraps a throwable as a failed result. */
 public final class ResultHelper {

@@ -56,7 +56,7 @@ import app.ranges.MatchGroup;
 import app.result.ResultHelper;
 import session.SessionManager;
 import app.task.Cancellable;
-import app.util.Failure;
+import core.Failure;
 import util.UiUtils;
 
 import android.bluetooth.BluetoothGatt;
