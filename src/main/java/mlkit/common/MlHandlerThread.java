@@ -41,13 +41,13 @@ public final class MlHandlerThread {
     }
 
     /**
-     * The callable runs on the MLHandler thread through MainThreadExecutor; its result or failure
+     * The callable runs on the MLHandler thread through MlHandlerExecutor; its result or failure
      * arrives through the returned Task.
      */
     public static Task submitTask(Callable task) {
         var taskCompletionSource = new TaskCompletionSource();
         runners.CallableRunner runner = new runners.CallableRunner(task, taskCompletionSource, 3);
-        MainThreadExecutor.INSTANCE.execute(runner);
+        MlHandlerExecutor.INSTANCE.execute(runner);
         return taskCompletionSource.getTask();
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * 将任务投递到 "MLHandler" 线程执行的 Executor。
  */
-public enum MainThreadExecutor implements Executor {
+public enum MlHandlerExecutor implements Executor {
     INSTANCE;
 
     @Override
