@@ -17,5 +17,5 @@ public abstract class ImmutableTree {
 
     public abstract ImmutableTree subtree(NodePath path);
 
-    public abstract void forEach(NodePath path, app.sync.EventDispatcher visitor, Object accumulator);
+    public abstract void forEach(NodePath path, app.sync.TreeVisitor visitor, Object accumulator);
 }

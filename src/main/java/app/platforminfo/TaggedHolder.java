@@ -80,7 +80,7 @@ import app.state.ChildCompletion;
 import app.state.ChildState;
 import app.store.StateStore;
 
-import app.sync.EventDispatcher;
+import app.sync.TreeVisitor;
 import app.sync.ListenProvider;
 import app.sync.NodePath;
 import app.sync.SyncPoint;
@@ -99,7 +99,7 @@ import app.view.MenuToolbar;
 import app.view.WindowInsetsData;
 
 // Shared implementation whose behaviour is selected by kind.
-public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCallback, ConfigHolder, ValueExtractor, StateFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, EventDispatcher, TokenListener {
+public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCallback, ConfigHolder, ValueExtractor, StateFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, TreeVisitor, TokenListener {
     public static volatile TaggedHolder instance;
     /**
      * kind decides which interface methods are meaningful and what runtime type target has.

@@ -1,6 +1,6 @@
 package app.sync;
 
-/** Applies changes at a path. */
-public interface EventDispatcher {
+/** Visits the values of a tree: called with each value and its path. */
+public interface TreeVisitor {
     Object applyChanges(NodePath path, Object value, Object accumulator);
 }
