@@ -74,7 +74,7 @@ import loaders.UriLoader;
 
 import menu.CascadePopup;
 import menu.HoverRunnable;
-import menu.MenuCallback;
+import menu.MenuPresenterCallback;
 import menu.MenuEntry;
 import menu.MenuModel;
 import menu.ShownMenu;
@@ -100,7 +100,7 @@ import workers.ResultRelay;
  * target to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiAdapter implements MenuCallback, f2_2, q_2, ConfigBuilder, InstallCallback, Extractor, TypeReader, Factory, LoaderFactory, UriFetcherFactory, GroupListener, EventSink, ChangeListener {
+public final class MultiAdapter implements MenuPresenterCallback, f2_2, q_2, ConfigBuilder, InstallCallback, Extractor, TypeReader, Factory, LoaderFactory, UriFetcherFactory, GroupListener, EventSink, ChangeListener {
    public int kind;
    public Object target;
 

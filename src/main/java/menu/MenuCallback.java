@@ -1,7 +1,0 @@
-package menu;
-
-public interface MenuCallback {
-    void onMenuClosed(MenuModel menu, boolean closeAll);
-
-    boolean onSubMenuOpened(MenuModel menu);
-}
