@@ -5,11 +5,11 @@ import android.view.View;
 import app.upload.UploadingFragment;
 
 /** The uploading screen's Done button (kind 3): the screen closes back to the one under it. */
-public final class ClickListener implements View.OnClickListener {
+public final class DoneClickListener implements View.OnClickListener {
     public final UploadingFragment fragment;
     public final int kind;
 
-    public ClickListener(UploadingFragment fragment, int kind) {
+    public DoneClickListener(UploadingFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.CameraBinding;
 import app.home.FunctionObserver;
-import app.listener.ClickListener;
+import app.listener.TorchClickListener;
 import app.upload.FragmentExtrasProvider;
 import frame.dispatch.DispatchFunction;
 import util.ViewUtils;
@@ -155,7 +155,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         app.ui.QueuedLiveData events = this.getViewModel().events;
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
         events.observe(this, new FunctionObserver(4, dispatchFunction));
-        ((CameraBinding) this.getBinding()).ivFlash.setOnClickListener(new ClickListener(this, 4));
+        ((CameraBinding) this.getBinding()).ivFlash.setOnClickListener(new TorchClickListener(this, 4));
     }
 
     /** The system Bluetooth adapter, looked up once. */

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import clicks.ClickListener;
+import clicks.DoneClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -151,7 +151,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         // Starting from "." means the first tick shows "..".
         dotsHolder.element = ".";
         this.timer = new UploadDotsTimer(dotsHolder, this).start();
-        ((UploadStatusBaseBinding) getBinding()).doneButton.setOnClickListener(new ClickListener(this, 3));
+        ((UploadStatusBaseBinding) getBinding()).doneButton.setOnClickListener(new DoneClickListener(this, 3));
         ArrayList uris = this.uris;
 
         // Images upload in a coroutine and this method returns; only video continues below.
