@@ -15,7 +15,8 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 
-import layout.Job;
+import androidx.recyclerview.widget.RecyclerView;
+
 import layout.ScrollHelper;
 import layout.LayoutHelper;
 
@@ -98,8 +99,8 @@ public abstract class f_2 {
      * Non-smooth: items spanned, inclusive (positions 3 and 7 give 5). Smooth: pixels from view's
      * start to view2's end, capped at total space.
      */
-    public static int e(Job job, ScrollHelper scrollHelper, View view, View view2, LayoutHelper layoutHelper, boolean smooth) {
-        if (layoutHelper.getItemCount() == 0 || job.getItemCount() == 0 || view == null || view2 == null) {
+    public static int e(RecyclerView.State state, ScrollHelper scrollHelper, View view, View view2, LayoutHelper layoutHelper, boolean smooth) {
+        if (layoutHelper.getItemCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!smooth) {
@@ -108,15 +109,15 @@ public abstract class f_2 {
         return Math.min(scrollHelper.getTotalSpace(), scrollHelper.getEnd(view2) - scrollHelper.getStart(view));
     }
 
-    public static int f(Job job, ScrollHelper scrollHelper, View view, View view2, LayoutHelper layoutHelper, boolean smooth, boolean reverse) {
-        if (layoutHelper.getItemCount() == 0 || job.getItemCount() == 0 || view == null || view2 == null) {
+    public static int f(RecyclerView.State state, ScrollHelper scrollHelper, View view, View view2, LayoutHelper layoutHelper, boolean smooth, boolean reverse) {
+        if (layoutHelper.getItemCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         int min = Math.min(LayoutHelper.getPosition(view), LayoutHelper.getPosition(view2));
         int maxPosition = Math.max(LayoutHelper.getPosition(view), LayoutHelper.getPosition(view2));
         // Items before the span are the lower position, or when reversed the items after the
         // higher one; 20 items with positions 5 to 9 give 5, or 10 reversed.
-        int itemsBefore = reverse ? Math.max(0, (job.getItemCount() - maxPosition) - 1) : Math.max(0, min);
+        int itemsBefore = reverse ? Math.max(0, (state.getItemCount() - maxPosition) - 1) : Math.max(0, min);
         if (!smooth) {
             return itemsBefore;
         }
@@ -128,16 +129,16 @@ public abstract class f_2 {
         return Math.round(scaled + startAfterPadding);
     }
 
-    public static int g(Job job, ScrollHelper scrollHelper, View view, View view2, LayoutHelper layoutHelper, boolean smooth) {
-        if (layoutHelper.getItemCount() == 0 || job.getItemCount() == 0 || view == null || view2 == null) {
+    public static int g(RecyclerView.State state, ScrollHelper scrollHelper, View view, View view2, LayoutHelper layoutHelper, boolean smooth) {
+        if (layoutHelper.getItemCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!smooth) {
-            return job.getItemCount();
+            return state.getItemCount();
         }
         // Average pixels per item times the item count, truncated: 500 px over 5 items with 20
         // items gives 2000.
-        return (int) (((scrollHelper.getEnd(view2) - scrollHelper.getStart(view)) / (Math.abs(LayoutHelper.getPosition(view) - LayoutHelper.getPosition(view2)) + 1.0f)) * job.getItemCount());
+        return (int) (((scrollHelper.getEnd(view2) - scrollHelper.getStart(view)) / (Math.abs(LayoutHelper.getPosition(view) - LayoutHelper.getPosition(view2)) + 1.0f)) * state.getItemCount());
     }
 
     /**

@@ -1,5 +1,0 @@
-package layout;
-
-public interface Job {
-    int getItemCount();
-}
