@@ -7,7 +7,7 @@ import app.scan.ForwardingRunnable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import core.Checks;
+import checks.StateChecks;
 import core.ImmutableTree;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import sessions.Payload;
 import support.SwitchRunnable;
 
 import sync.DisposableHandle;
-import sync.FlowCollector;
+import sync.SyncTree;
 import sync.NodePath;
 import sync.QueryListener;
 import sync.QueryPoint;
@@ -46,7 +46,7 @@ import views.QueryParams;
 import views.QuerySpec;
 import views.QueryView;
 
-import workers.ChildException;
+import workers.ExecutorOwner;
 import workers.WorkerPools;
 
 /**
@@ -59,7 +59,7 @@ public final class QueryTask implements Callable {
    public final Object arg1;
    public final boolean flag;
 
-   public QueryTask(FlowCollector collector, QueryListener listener, boolean flag) {
+   public QueryTask(SyncTree collector, QueryListener listener, boolean flag) {
       this.mode = 1;
       this.arg0 = collector;
       this.arg1 = listener;
@@ -70,7 +70,7 @@ public final class QueryTask implements Callable {
     * Argument slots are reversed compared with mode 1: the payload goes in arg0 and the owner in
     * arg1.
     */
-   public QueryTask(boolean flag, ChildException owner, Payload payload) {
+   public QueryTask(boolean flag, ExecutorOwner owner, Payload payload) {
       this.mode = 0;
       this.flag = flag;
       this.arg1 = owner;
@@ -86,7 +86,7 @@ public final class QueryTask implements Callable {
       switch(mode) {
          case 0:
             if (flag) {
-               ChildException owner = (ChildException)second;
+               ExecutorOwner owner = (ExecutorOwner)second;
                Payload payload = (Payload)first;
                SwitchRunnable runnable = new SwitchRunnable(4, owner, payload);
                ExecutorService sharedPool = WorkerPools.SHARED;
@@ -102,7 +102,7 @@ public final class QueryTask implements Callable {
             QueryListener listener = (QueryListener)second;
             QuerySpec spec = listener.getQuerySpec();
             NodePath path = spec.path;
-            FlowCollector collector = (FlowCollector)first;
+            SyncTree collector = (SyncTree)first;
             ImmutableTree tree = collector.tree;
             boolean hasView = false;
             Node serverCache = null;
@@ -195,7 +195,7 @@ public final class QueryTask implements Callable {
             // behind for a missing view.
             if (!hasView && !spec.isDefault()) {
                HashMap tags = collector.tagsByQuery;
-               Checks.check("View does not exist but we have a tag", !tags.containsKey(spec));
+               StateChecks.checkState("View does not exist but we have a tag", !tags.containsKey(spec));
                // Post-increment, so the first query takes the current value, for example 0 when
                // nextTag starts at 0.
                long tagValue = collector.nextTag++;
@@ -256,12 +256,12 @@ public final class QueryTask implements Callable {
                QueryView createdView = point.viewFor(spec);
                QueryTag tag = collector.tagFor(spec);
                ViewCallback callback = new ViewCallback(collector, createdView);
-               QuerySpec normalized = FlowCollector.normalize(spec);
+               QuerySpec normalized = SyncTree.normalize(spec);
                collector.listenProvider.startListening(normalized, tag, callback, callback);
                ImmutableTree subtree = collector.tree.subtree(spec.path);
                if (tag != null) {
                   // A tagged query must not sit under a complete view at its own path.
-                  Checks.check("If we're adding a query, it shouldn't be shadowed", !((QueryPoint)subtree.value).hasCompleteView());
+                  StateChecks.checkState("If we're adding a query, it shouldn't be shadowed", !((QueryPoint)subtree.value).hasCompleteView());
                } else {
                   TaggedHolder holder = new TaggedHolder(collector, 29);
                   subtree.forEach(NodePath.ROOT, holder, null);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.q0_2;
 
 import com.bumptech.glide.load.data.k_2;
@@ -31,14 +32,14 @@ import app.config.ConfigView;
 import app.config.MutableConfig;
 import app.config.QuirkSource;
 import app.connection.Connection;
-import app.dispatch.AppRepository;
+import app.dispatch.PanelFeatureState;
 import app.dispatch.ConfigWrapper;
 import app.dispatch.PanelHost;
 import app.dispatch.TaggedTask;
 
 import app.fonts.FontEntry;
-import app.frames.FrameDb;
-import app.frames.ChildException;
+import app.frames.SurfaceProcessor;
+import app.frames.SurfaceOutput;
 
 import app.futures.ResultCallback;
 import app.futures.SurfaceResult;
@@ -63,7 +64,6 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.pipeline.NodeHandle;
-import app.preconditions.Checks;
 import app.provider.StateFactory;
 import app.query.QuerySpec;
 import app.query.QueryView;
@@ -80,7 +80,7 @@ import app.state.ChildCompletion;
 import app.state.ChildState;
 import app.store.StateStore;
 
-import app.sync.EventDispatcher;
+import app.sync.TreeVisitor;
 import app.sync.ListenProvider;
 import app.sync.NodePath;
 import app.sync.SyncPoint;
@@ -99,7 +99,7 @@ import app.view.MenuToolbar;
 import app.view.WindowInsetsData;
 
 // Shared implementation whose behaviour is selected by kind.
-public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCallback, ConfigHolder, ValueExtractor, StateFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, EventDispatcher, TokenListener {
+public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCallback, ConfigHolder, ValueExtractor, StateFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, TreeVisitor, TokenListener {
     public static volatile TaggedHolder instance;
     /**
      * kind decides which interface methods are meaningful and what runtime type target has.
@@ -182,7 +182,7 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
         if (Build.VERSION.SDK_INT >= 33) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles)cameraCharacteristicsCompat.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
-                Checks.require("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT >= 33);
+                Preconditions.checkArgument(Build.VERSION.SDK_INT >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 holder = new TaggedHolder(new DynamicRangeSource(profiles), 6);
             }
         }
@@ -299,13 +299,13 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
     @Override
     public final void onSuccess(Object result) {
         SurfaceResult surface = (SurfaceResult) result;
-        FrameDb frameDb = (FrameDb) ((NodeHandle) target).processor;
+        SurfaceProcessor processor = (SurfaceProcessor) ((NodeHandle) target).processor;
         // A surface that arrives after the processor is released is closed at once instead of
         // being handed on.
-        if (frameDb.released.get()) {
-            ((ChildException) surface).close();
+        if (processor.released.get()) {
+            ((SurfaceOutput) surface).close();
         } else {
-            frameDb.runSafely(new TaggedTask(22, frameDb, surface), new androidx.activity.b_2(surface, 14));
+            processor.runSafely(new TaggedTask(22, processor, surface), new androidx.activity.b_2(surface, 14));
         }
     }
 
@@ -319,12 +319,12 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
             menu = rootMenu;
         }
 
-        AppRepository panel = null;
-        AppRepository[] panels = ((PanelHost) target).panels;
+        PanelFeatureState panel = null;
+        PanelFeatureState[] panels = ((PanelHost) target).panels;
         // A null panels array is treated as empty, so no panel is found and nothing happens.
         int panelCount = panels != null ? panels.length : 0;
         for (int i = 0; i < panelCount; ++i) {
-            AppRepository aPanel = panels[i];
+            PanelFeatureState aPanel = panels[i];
             if (aPanel != null && aPanel.menu == menu) {
                 panel = aPanel;
                 break;

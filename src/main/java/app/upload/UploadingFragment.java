@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import clicks.ClickListener;
+import clicks.DoneClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.databinding.UploadStatusBaseBinding;
 import di.Injector;
-import home.ChildException;
+import home.VideoPicked;
 import listeners.FailureListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +144,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         // Starting from "." means the first tick shows "..".
         dotsHolder.element = ".";
         this.timer = new UploadDotsTimer(dotsHolder, this).start();
-        ((UploadStatusBaseBinding) getBinding()).doneButton.setOnClickListener(new ClickListener(this, 3));
+        ((UploadStatusBaseBinding) getBinding()).doneButton.setOnClickListener(new DoneClickListener(this, 3));
         ArrayList uris = this.uris;
 
         // Images upload in a coroutine and this method returns; only video continues below.
@@ -169,7 +169,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
             loadUriResult = new LoadUriResult();
         }
         // The observer registered in onViewCreated receives this event and starts the conversion.
-        homeViewModel.events.postValue(new ChildException(loadUriResult));
+        homeViewModel.events.postValue(new VideoPicked(loadUriResult));
     }
 
     @Override // androidx.fragment.app.Fragment
