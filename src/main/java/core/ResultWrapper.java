@@ -9,12 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResultWrapper<T> implements Serializable {
 
-    public static final int RESERVED;
     public final T value;
-
-    static {
-        RESERVED = 0;
-    }
 
     public ResultWrapper(T t) { this.value = t; }
 

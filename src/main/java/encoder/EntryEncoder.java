@@ -1,7 +1,6 @@
 package encoder;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Map;
 
 import v8.b_2;
@@ -29,7 +28,6 @@ public final class EntryEncoder implements d_2 {
       case 1:
         Map.Entry entry = (Map.Entry) obj;
         e_2 ctx1 = (e_2) context;
-        Charset charset = y8.f_2.f;
         // Both fields go through the Object add overload, so null keys or values follow the
         // writer's null rule.
         ctx1.add(y8.f_2.g, entry.getKey());

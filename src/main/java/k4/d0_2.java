@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 /** A server request: its parameters d; c runs it. */
 public class d0_2 {
-    public static String k;
     public Bundle d;
 
     public Response c() { return new Response(); }

@@ -2,7 +2,5 @@ package n4;
 
 /** An app-indexing tracker; b runs its pending step. */
 public class h_2 {
-    public static h_2 f;
-
     public void b() { }
 }

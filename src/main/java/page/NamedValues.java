@@ -4,12 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class NamedValues {
-   public static final int EMPTY_FLAG;
    public final String name;
    public final List values;
 
    static {
-      EMPTY_FLAG = 0;
       Collections.unmodifiableList(new EntryBuffer(0).entries);
    }
 

@@ -10,14 +10,12 @@ import lists.ListHolder;
  * checks.
  */
 public final class PageSpec {
-   public static final int DEFAULT_FLAGS;
    public final PageHeader header;
    public final List items;
    public final ResourceRef footer;
    public final String title;
 
    static {
-      DEFAULT_FLAGS = 0;
       Collections.unmodifiableList((List)new ListHolder(13).values);
    }
 

@@ -3,11 +3,9 @@ package page;
 import app.dispatch.DispatchToken;
 
 public final class ResourceRef {
-   public static final int FLAG;
    public final SourceInfo source;
 
    static {
-      FLAG = 0;
       new DispatchToken(19);
    }
 

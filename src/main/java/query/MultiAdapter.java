@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.appcompat.widget.f2_2;
 import androidx.appcompat.widget.q_2;
-import androidx.datastore.preferences.protobuf.h0_2;
 import androidx.datastore.preferences.protobuf.m1_2;
 import androidx.datastore.preferences.protobuf.r_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -23,7 +22,6 @@ import app.callback.EventSink;
 import app.dispatch.WindowDelegate;
 
 import buffers.BufferPool;
-import buffers.CharTable;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -59,7 +57,6 @@ import imaging.TypeReader;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
@@ -118,7 +115,6 @@ public final class MultiAdapter implements MenuPresenterCallback, f2_2, q_2, Con
             this.applyTargetDefaults(MutableConfig.create());
             break;
          case 21:
-            char[] table = CharTable.VALUES;
             this.target = new ArrayDeque(0);
             break;
          case 29:
@@ -132,7 +128,6 @@ public final class MultiAdapter implements MenuPresenterCallback, f2_2, q_2, Con
 
    public MultiAdapter(r_2 output) {
       this.kind = 14;
-      Charset charset = h0_2.a;
       // A null output throws NullPointerException before anything is linked; otherwise output.c is
       // pointed back at this adapter.
       if (output != null) {

@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import nodes.ChildKey;
 import nodes.Index;
@@ -47,7 +46,6 @@ import views.QuerySpec;
 import views.QueryView;
 
 import workers.ExecutorOwner;
-import workers.WorkerPools;
 
 /**
  * Mode 1 registers a listener and returns its initial events. Mode 0 runs the payload on the
@@ -89,7 +87,6 @@ public final class QueryTask implements Callable {
                ExecutorOwner owner = (ExecutorOwner)second;
                Payload payload = (Payload)first;
                SwitchRunnable runnable = new SwitchRunnable(4, owner, payload);
-               ExecutorService sharedPool = WorkerPools.SHARED;
                TaskCompletionSource source = new TaskCompletionSource();
                Executor executor = owner.executor;
                executor.execute(new ForwardingRunnable(runnable, executor, source, 9));

@@ -11,7 +11,6 @@ import java.lang.reflect.Method;
  */
 public final class ReflectionCache {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static Class threadClass;
     public static Method relaunchMethod;
     public static Method stopMethod;
     public static Method stopMethodCompat;

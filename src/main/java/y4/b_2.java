@@ -2,7 +2,5 @@ package y4;
 
 /** Device identifiers; a is the advertising id. */
 public class b_2 {
-    public static b_2 f;
-
     public String a() { return null; }
 }

@@ -14,7 +14,6 @@ import com.raldelin.frameapp.feature.home.connect_frame.ConnectFrameViewModel;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -284,7 +283,6 @@ public final class b_2 implements Runnable {
                 }
                 case 20: {
                     l0_2 owner = (l0_2) b;
-                    l0_2 instance = l0_2.T;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is dispatched only when b is 0. ON_STOP only when a is 0 and c is
                     // set, so both can fire in one run.
@@ -333,13 +331,11 @@ public final class b_2 implements Runnable {
                 }
                 case 26: {
                     Attachment attachment = (Attachment) b;
-                    Object lock = Attachment.LOCK;
                     attachment.setAttached(false);
                     return;
                 }
                 case 27: {
                     com.google.firebase.storage.p_2 storageTask = (com.google.firebase.storage.p_2) b;
-                    HashMap tasks = com.google.firebase.storage.p_2.j;
                     storageTask.getClass();
                     try {
                         // b() is in finally, so it runs even when g() throws.

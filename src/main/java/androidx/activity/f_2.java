@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -55,8 +54,6 @@ import app.scan.p0_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import w1.b1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -246,7 +243,6 @@ public final class f_2 implements Runnable {
                     int scrollDelta = (int) (elapsed * ((rampValue * 4.0f) + ((-4.0f * rampValue) * rampValue)) * scroller.d);
                     a2.ListScroller.b(autoScroll.b0, scrollDelta);
                     View targetView = autoScroll.c;
-                    WeakHashMap viewPropertyMap = b1_2.a;
                     // This runnable is passed back with the target view for the next step. The
                     // loop stops only through the branches that clear Z.
                     targetView.postOnAnimation(this);
@@ -378,7 +374,6 @@ public final class f_2 implements Runnable {
             case 17:
                 if (!d5.CrashShieldHandler.b(this)) {
                     try {
-                        String requestKey = d0_2.k;
                         // Locale.US keeps the path format independent of the device locale. For an
                         // id "123", the path is "123/app_indexing_session".
                         String path =
@@ -395,7 +390,6 @@ public final class f_2 implements Runnable {
                             parameters = new Bundle();
                         }
                         Context appContext = t_2.b();
-                        y4.b_2 defaultIdentifiers = y4.b_2.f;
                         y4.b_2 identifiers = s4.d_2.d(appContext);
                         // extinfo always has five entries in fixed order: model, identifier, "0",
                         // a "1"/"0" flag from s4.d_2.g(), and language_country. A missing model or
@@ -487,7 +481,6 @@ public final class f_2 implements Runnable {
                                 indexingSession.c();
                             }
                         }
-                        n4.n_2 indexingState = n4.e_2.a;
                         if (!d5.CrashShieldHandler.b(n4.e_2.class)) {
                             try {
                                 // g is reset to false once the request has been handled and the
@@ -507,7 +500,6 @@ public final class f_2 implements Runnable {
                 if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         n4.h_2 tracker = (n4.h_2) this.b;
-                        n4.h_2 defaultTracker = n4.h_2.f;
                         if (!d5.CrashShieldHandler.b(n4.h_2.class)) {
                             try {
                                 tracker.b();
@@ -527,7 +519,6 @@ public final class f_2 implements Runnable {
             case 19:
                 if (!d5.CrashShieldHandler.b(this)) {
                     try {
-                        String sessionTag = s4.c_2.a;
                         // A session object is created only when none exists yet, using the start
                         // time held in b.
                         if (s4.c_2.f == null) {
@@ -559,7 +550,6 @@ public final class f_2 implements Runnable {
                 if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         w4.e_2 indexer = (w4.e_2) this.b;
-                        HashMap indexerMap = w4.e_2.d;
                         Reference rootReference = null;
                         if (!d5.CrashShieldHandler.b(w4.e_2.class)) {
                             try {
@@ -584,7 +574,6 @@ public final class f_2 implements Runnable {
                                     // Only text from 1 to 300 characters is passed on. Children
                                     // for which o4.d_2.d returns true are skipped.
                                     if (childText.length() > 0 && childText.length() <= 300) {
-                                        HashSet viewSet = w4.f_2.e;
                                         String localClassName = activity.getLocalClassName();
                                         Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                         w6.e_2.l(child, rootView, localClassName);
@@ -606,7 +595,6 @@ public final class f_2 implements Runnable {
                 if (!d5.CrashShieldHandler.b(this)) {
                     try {
                         h5.g_2 dialogView = (h5.g_2) this.b;
-                        int dialogFlag = h5.g_2.W;
                         dialogView.n();
                         return;
                     } catch (Throwable th) {

@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 /** The process lifecycle owner: started and resumed counts, pause/stop flags and its registry f. */
 public final class l0_2 {
-    public static final l0_2 T = new l0_2();
     public int a, b;
     public boolean c, d;
     public final Registry f = new Registry();

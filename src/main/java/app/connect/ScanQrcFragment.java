@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Reflection;
  */
 @SuppressLint("MissingPermission")
 public final class ScanQrcFragment extends BaseScanFragment {
-    public static final int REQUEST_CODE = 0;
     public final long scanTimeoutMs;
 
     public boolean isScanning;

@@ -16,7 +16,6 @@ import app.upload.FragmentExtrasProvider;
 import kotlin.jvm.internal.Reflection;
 
 public final class UpdateFrameNameFragment extends BindingFragment<NameInputBaseBinding, ConnectFrameViewModel> {
-    public static final int defaultIndex = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectFrameViewModel.class), new ActivityViewModelProducer(this, 13), new ActivityViewModelProducer(this, 14), new FragmentExtrasProvider(this, 6));
     public String frameName = "";
     /** The new frame's id, set by the connect screen before this fragment is shown. */

@@ -20,9 +20,7 @@ import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 
-import app.auth.AuthLogger;
 import app.builders.ConfigHolder;
 import app.camera.CharacteristicsCompat;
 import app.checks.ThreadContextKt;
@@ -421,7 +419,6 @@ public final class TaggedHolder implements PanelCallback, MenuCallback, ResultCa
         switch (this.kind) {
             case 25:
                 Uri uri = (Uri)this.target;
-                AuthLogger logger = GenericIdpActivity.c;
                 Uri.Builder builder = uri.buildUpon();
                 if (task.isSuccessful()) {
                     task.getResult();

@@ -38,7 +38,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import quirks.CaptureQuirk;
@@ -266,7 +265,6 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i2 = 0; i2 < childCount; i2++) {
                             View childAt = coordinatorLayout.getChildAt(i2);
-                            WeakHashMap viewMap = ViewCompatUtil.VIEW_MAP;
                             if (childAt.getFitsSystemWindows() && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                                 break;
                             }
@@ -323,7 +321,6 @@ public class CompositeHandler implements t1_2, base.MenuCallback, futures.Future
                 SwipeDismissBehavior behavior = (SwipeDismissBehavior) obj;
                 boolean canDismiss = behavior.canSwipeDismissView(view);
                 if (canDismiss) {
-                    WeakHashMap viewMap = ViewCompatUtil.VIEW_MAP;
                     // Layout direction 1 is right-to-left. The view is shifted by its full width
                     // and hidden. It moves left when direction is 0 in RTL or 1 in LTR, so a width
                     // of 300 gives an offset of -300.

@@ -2,7 +2,6 @@ package mlkit.common;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.OptionalModuleApi;
-import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 /**
  * 提供可选模块所需功能列表的 OptionalModuleApi 实现。
@@ -24,10 +23,8 @@ public final class OptionalFeatures implements OptionalModuleApi {
         Feature[] features = this.features;
         switch (i) {
             case 0:
-                Feature[] warpArray = OptionalModuleUtils.EMPTY_FEATURES;
                 return features;
             default:
-                Feature[] warpArrayGoogle = OptionalModuleUtils.EMPTY_FEATURES;
                 return features;
         }
     }

@@ -68,7 +68,6 @@ import kotlin.jvm.internal.Reflection;
  * the toolbar buttons and the drawer header.
  */
 public final class HomeActivity extends HiltActivityBase<HomeBinding> {
-    public static final int DEFAULT_VALUE;
     public ImageAdapter imageAdapter;
     public MultiListAdapter frameAdapter;
     public LibraryState libraryState;
@@ -78,10 +77,6 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
     /** The add-media sheet, made on the first tap and reused. */
     public SelectMediaBottomSheet selectMediaBottomSheet;
     public boolean startupLaunched;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

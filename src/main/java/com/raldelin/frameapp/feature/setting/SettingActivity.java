@@ -48,8 +48,6 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SettingActivity extends BindingActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public SettingViewPagerAdapter settingViewPagerAdapter;
 
     public final ActivityResultLauncher imagePickerLauncher;

@@ -20,11 +20,6 @@ import app.ui.BindingActivity;
  * This screen shows the signed-in user's id, with buttons to copy it and to go back.
  */
 public final class EmptyFrameActivity extends BindingActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

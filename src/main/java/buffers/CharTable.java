@@ -1,5 +1,0 @@
-package buffers;
-
-public final class CharTable {
-    public static final char[] VALUES = "0123456789abcdef".toCharArray();
-}

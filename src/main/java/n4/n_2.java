@@ -1,5 +1,0 @@
-package n4;
-
-/** App-indexing settings. */
-public class n_2 {
-}
