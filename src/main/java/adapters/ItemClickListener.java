@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.frame.LibraryViewModel;
 import app.frame.MediaSelect;
 
-import app.databinding.HomeBinding;
 import app.home.ActivityHolder;
 
 import com.raldelin.frameapp.feature.home.HomeActivity;
@@ -46,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MultiListAdapter frameAdapter = (MultiListAdapter) adapter;
                 Frame frame = (Frame) data;
                 HomeActivity activity = ((ActivityHolder) frameAdapter.listener).activity;
-                ((HomeBinding) activity.getBinding()).drawerLayout.closeDrawers();
+                activity.getBinding().drawerLayout.closeDrawers();
                 Injector.init(activity);
                 SessionManager.setFrameId(frame.getId());
                 activity.loadFrame(frame.getId());

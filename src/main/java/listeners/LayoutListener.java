@@ -8,7 +8,6 @@ import com.raldelin.frameapp.feature.home.HomeActivity;
 import java.util.ArrayList;
 
 import adapters.ImageAdapter;
-import app.databinding.HomeBinding;
 import app.home.HomeStateHandler;
 import app.home.MediaListLoaded;
 
@@ -28,7 +27,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        GridView grid = ((HomeBinding) activity.getBinding()).gridView;
+        GridView grid = activity.getBinding().gridView;
         if (activity.imageAdapter != null || grid.getWidth() == 0) {
             return;
         }

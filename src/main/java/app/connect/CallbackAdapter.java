@@ -95,7 +95,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
                 height = image.getHeight();
             }
 
-            GraphicOverlay overlay = ((CameraBinding) fragment.getBinding()).graphicOverlay;
+            GraphicOverlay overlay = fragment.getBinding().graphicOverlay;
 
             // Only negative sizes throw; zero is accepted.
             if (!(width >= 0)) {
@@ -127,7 +127,7 @@ public final class CallbackAdapter implements ImageAnalysis.Analyzer, ActivityRe
             BaseImageAnalyzer barcodeProcessor = fragment.barcodeProcessor;
             if (barcodeProcessor != null) {
                 barcodeProcessor.processImage(
-                        image, ((CameraBinding) fragment.getBinding()).graphicOverlay);
+                        image, fragment.getBinding().graphicOverlay);
             }
         } catch (u9.CameraFrameException exception) {
             Log.d("ScanQRCBaseFragment", "handleUseCase: ImageProxy exception = " + exception);

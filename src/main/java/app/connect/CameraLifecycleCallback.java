@@ -60,7 +60,7 @@ public final class CameraLifecycleCallback extends Lambda implements Function1 {
                     ImageOutputConfig.validateConfig(previewConfig);
                     fragment.preview = new Preview(previewConfig);
                     final Preview preview = fragment.preview;
-                    preview.setSurfaceProvider(((CameraBinding) fragment.getBinding()).previewView.getSurfaceProvider());
+                    preview.setSurfaceProvider(fragment.getBinding().previewView.getSurfaceProvider());
                     ProcessCameraProvider boundProvider = fragment.cameraProvider;
                     Intrinsics.checkNotNull(boundProvider);
                     CameraSelector selector = fragment.cameraSelector;

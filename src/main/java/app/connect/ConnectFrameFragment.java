@@ -97,7 +97,7 @@ public class ConnectFrameFragment extends BindingFragment<CameraBinding, Connect
 
     @Override
     public void setupViews() {
-        final CameraBinding binding = (CameraBinding) getBinding();
+        final CameraBinding binding = getBinding();
         int color = ContextCompat.getColor(requireContext(), com.raldelin.frameapp.R.color.colorPrimary);
         binding.viewFinderView.setBorderColor(color);
         final ViewFinderViewCustom viewFinder = binding.viewFinderView;

@@ -32,7 +32,7 @@ public final class ConnectFrameFragment2 extends BaseViewModelFragment<ConnectFr
      */
     @Override
     public final void setupViews() {
-        ((ConnectFrameBinding) getBinding()).btnConnectMyFrame.setOnClickListener(new ConnectClickListener2(this, 0));
-        ((ConnectFrameBinding) getBinding()).tvGetNewId.setOnClickListener(new ConnectClickListener2(this, 1));
+        getBinding().btnConnectMyFrame.setOnClickListener(new ConnectClickListener2(this, 0));
+        getBinding().tvGetNewId.setOnClickListener(new ConnectClickListener2(this, 1));
     }
 }

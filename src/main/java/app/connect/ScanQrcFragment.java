@@ -134,11 +134,11 @@ public final class ScanQrcFragment extends BaseScanFragment {
                 ((BluetoothLeScanner) this.scannerProvider.getValue()).startScan(CollectionsKt.listOf(new ScanFilter[]{filter}), this.scanSettings, this.scanCallback);
             }
 
-            View root = ((CameraBinding) getBinding()).getRoot();
+            View root = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             ViewUtils.hideKeyboard(root);
         } else {
-            Toast.makeText(this.requireContext(), (CharSequence) "Please enter code", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.requireContext(), "Please enter code", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -155,7 +155,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         app.ui.QueuedLiveData events = this.getViewModel().events;
         DispatchFunction dispatchFunction = new DispatchFunction(this, (int) 7);
         events.observe(this, new FunctionObserver(4, dispatchFunction));
-        ((CameraBinding) this.getBinding()).ivFlash.setOnClickListener(new TorchClickListener(this, 4));
+        this.getBinding().ivFlash.setOnClickListener(new TorchClickListener(this, 4));
     }
 
     /** The system Bluetooth adapter, looked up once. */

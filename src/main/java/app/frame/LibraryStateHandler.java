@@ -77,12 +77,12 @@ public final class LibraryStateHandler extends Lambda implements Function1 {
                     // When the frame or its user list is null, the member-count text begins with
                     // the word null.
                     SessionManager.storeFrame(frame2);
-                    ((FrameDetailBaseBinding) this.activity.getBinding()).frameNameText.setText(frame2 != null ? frame2.getName() : null);
-                    ((FrameDetailBaseBinding)this.activity.getBinding()).memberCountText.setText(((frame2 == null || frame2.getUsers()==null) ? null:frame2.getUsers().size()) +" "+this.activity.getString(R.string.manage_member));
+                    this.activity.getBinding().frameNameText.setText(frame2 != null ? frame2.getName() : null);
+                    this.activity.getBinding().memberCountText.setText(((frame2 == null || frame2.getUsers()==null) ? null:frame2.getUsers().size()) +" "+this.activity.getString(R.string.manage_member));
                 } else if (event instanceof GetFrameFailed) {
                     Toast.makeText(this.activity, "Fail to get media", Toast.LENGTH_SHORT).show();
                 } else if (event instanceof MediaSelect) {
-                    ((FrameDetailBaseBinding) this.activity.getBinding()).addImageButton.setText(this.activity.getResources().getString(((MediaSelect) event).isEmpty ? R.string.add_image : R.string.delete_image));
+                    this.activity.getBinding().addImageButton.setText(this.activity.getResources().getString(((MediaSelect) event).isEmpty ? R.string.add_image : R.string.delete_image));
                 } else if (event instanceof MediaChange) {
                     // When posted by UpdateMediaListAction, this is the view model's own
                     // mediaList, so the adapter and view model share one list.

@@ -73,7 +73,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 activity.startActivity(intent3);
                 break;
             case 4:
-                HomeBinding binding = (HomeBinding) activity.getBinding();
+                HomeBinding binding = activity.getBinding();
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 int gravity = Gravity.START;
                 View drawerView = binding.navigationView;
@@ -96,7 +96,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
                 // The drawers are closed before settings starts.
-                HomeBinding binding1 = (HomeBinding) activity.getBinding();
+                HomeBinding binding1 = activity.getBinding();
                 binding1.drawerLayout.closeDrawers();
                 Intent intent4 = new Intent(activity, SettingActivity.class);
                 activity.startActivity(intent4);

@@ -146,7 +146,7 @@ public class HomeStateHandler extends Lambda implements Function1 {
                         sum += media.getSize();
                     }
 
-                    HomeBinding binding = (HomeBinding) this.activity.getBinding();
+                    HomeBinding binding = this.activity.getBinding();
                     String usedDataText = this.activity.getResources().getString(R.string.used_data) + " "
                             + com.bumptech.glide.c_2.e(sum) + "/10GB";
                     binding.tvUsedData.setText(usedDataText);

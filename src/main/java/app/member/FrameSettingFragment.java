@@ -67,19 +67,19 @@ public final class FrameSettingFragment extends BindingFragment<AddMemberBinding
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFrameUsersCoroutine(token, viewModel, null));
         // The adapter starts with an empty list and is set on the list before its layout manager.
         this.memberAdapter = new MultiListAdapter(new ArrayList(), this);
-        AddMemberBinding listBinding = (AddMemberBinding) getBinding();
+        AddMemberBinding listBinding = getBinding();
         MultiListAdapter adapter = this.memberAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
             throw null;
         }
         listBinding.rvMember.setAdapter(adapter);
-        AddMemberBinding layoutBinding = (AddMemberBinding) getBinding();
+        AddMemberBinding layoutBinding = getBinding();
         requireContext();
         layoutBinding.rvMember.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        ((AddMemberBinding) getBinding()).btnBack.setOnClickListener(new SettingClickListener(this, 0));
-        ((AddMemberBinding) getBinding()).ivAddMember.setOnClickListener(new SettingClickListener(this, 1));
-        ((AddMemberBinding) getBinding()).btnSave.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().btnBack.setOnClickListener(new SettingClickListener(this, 0));
+        getBinding().ivAddMember.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().btnSave.setOnClickListener(new SettingClickListener(this, 2));
     }
     /**
      * Delegates to viewModelProvider. SettingClickListener also reaches the view model through

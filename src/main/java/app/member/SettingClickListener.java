@@ -38,10 +38,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // 8 is View.GONE. Hidden content means the invite form is showing, so back
                 // restores the content and the Save label instead of finishing the activity.
-                if (((AddMemberBinding) frameSettingFragment.getBinding()).llContent.getVisibility() == 8) {
-                    ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(0);
-                    ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.getRoot().setVisibility(8);
-                    ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.save));
+                if (frameSettingFragment.getBinding().llContent.getVisibility() == 8) {
+                    frameSettingFragment.getBinding().llContent.setVisibility(0);
+                    frameSettingFragment.getBinding().inviteRoleBinding.getRoot().setVisibility(8);
+                    frameSettingFragment.getBinding().btnSave.setText(frameSettingFragment.getString(R.string.save));
                     return;
                 }
                 frameSettingFragment.requireActivity().finish();
@@ -49,27 +49,27 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
-                ((AddMemberBinding) frameSettingFragment.getBinding()).llContent.setVisibility(8);
-                ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.getRoot().setVisibility(0);
-                ((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.setText(frameSettingFragment.getString(R.string.invite));
+                frameSettingFragment.getBinding().llContent.setVisibility(8);
+                frameSettingFragment.getBinding().inviteRoleBinding.getRoot().setVisibility(0);
+                frameSettingFragment.getBinding().btnSave.setText(frameSettingFragment.getString(R.string.invite));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // The button label decides the mode, so the Save and Invite strings must stay
                 // different.
-                if (Intrinsics.areEqual(((AddMemberBinding) frameSettingFragment.getBinding()).btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
+                if (Intrinsics.areEqual(frameSettingFragment.getBinding().btnSave.getText(), frameSettingFragment.getString(R.string.save))) {
                     FrameViewModel frameViewModel = frameSettingFragment.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(frameViewModel, null));
                     return;
                 }
-                String memberId = String.valueOf(((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.etInviteId.getText());
+                String memberId = String.valueOf(frameSettingFragment.getBinding().inviteRoleBinding.etInviteId.getText());
                 // An empty id stops here with a toast and sends nothing.
                 if (memberId.length() == 0) {
                     frameSettingFragment.showToast("Vui lòng nhập id của người dùng");
                     return;
                 }
-                int checkedRadioButtonId = ((AddMemberBinding) frameSettingFragment.getBinding()).inviteRoleBinding.rgRole.getCheckedRadioButtonId();
+                int checkedRadioButtonId = frameSettingFragment.getBinding().inviteRoleBinding.rgRole.getCheckedRadioButtonId();
                 // -1 means no radio button in the group is checked.
                 if (checkedRadioButtonId != -1) {
                     // role codes: 1 parent, 2 brother, 3 lover, 4 relative, 5 any other choice

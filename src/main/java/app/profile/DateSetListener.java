@@ -20,14 +20,14 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         ProfileSettingsFragment profileSettingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileSettingsFragment, "");
-        ((ProfileFormBinding) profileSettingsFragment.getBinding()).tvDay.setText(String.valueOf(day));
+        profileSettingsFragment.getBinding().tvDay.setText(String.valueOf(day));
         String valueOf = String.valueOf(month + 1);
-        ProfileFormBinding profileFormBinding = (ProfileFormBinding) profileSettingsFragment.getBinding();
+        ProfileFormBinding profileFormBinding = profileSettingsFragment.getBinding();
         if (valueOf.length() == 1) {
             valueOf = "0" + valueOf;
         }
         profileFormBinding.tvMonth.setText(valueOf);
-        ProfileFormBinding profileFormBinding2 = (ProfileFormBinding) profileSettingsFragment.getBinding();
+        ProfileFormBinding profileFormBinding2 = profileSettingsFragment.getBinding();
         String valueOf2 = String.valueOf(year);
         String substring = valueOf2.substring(2, 4);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");

@@ -58,17 +58,17 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 5 -> {
                 Intrinsics.checkNotNullParameter(this.fragment, "");
-                View view2 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
+                View view2 = this.fragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 ViewUtils.hideKeyboard(view2);
-                ((ProfileFormBinding) this.fragment.getBinding()).etName.clearFocus();
+                this.fragment.getBinding().etName.clearFocus();
                 User user = this.fragment.getViewModel().currentUser;
                 if (user != null) {
-                    user.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).etName.getText()));
+                    user.setName(String.valueOf(this.fragment.getBinding().etName.getText()));
                 }
                 User user2 = this.fragment.getViewModel().currentUser;
                 if (user2 != null) {
-                    user2.setBirthday(((ProfileFormBinding) this.fragment.getBinding()).tvDay.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).tvMonth.getText() + "/" + ((ProfileFormBinding) this.fragment.getBinding()).tvYear.getText());
+                    user2.setBirthday(this.fragment.getBinding().tvDay.getText() + "/" + this.fragment.getBinding().tvMonth.getText() + "/" + this.fragment.getBinding().tvYear.getText());
                 }
                 User user3 = this.fragment.getViewModel().currentUser;
                 if (user3 != null) {
@@ -76,23 +76,23 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 User user4 = this.fragment.getViewModel().currentUser;
                 if (user4 != null) {
-                    user4.setEmail(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).edEmail.getText()));
+                    user4.setEmail(String.valueOf(this.fragment.getBinding().edEmail.getText()));
                 }
                 FrameViewModel viewModel = this.fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentUserCoroutine(viewModel, null));
                 Frame frame = this.fragment.getViewModel().currentFrame;
                 if (frame != null) {
-                    frame.setName(String.valueOf(((ProfileFormBinding) this.fragment.getBinding()).etFrameName.getText()));
+                    frame.setName(String.valueOf(this.fragment.getBinding().etFrameName.getText()));
                 }
                 FrameViewModel viewModel2 = this.fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentFrameCoroutine(viewModel2, null));
             }
             default -> {
                 Intrinsics.checkNotNullParameter(this.fragment, "");
-                View view3 = ((ProfileFormBinding) this.fragment.getBinding()).getRoot();
+                View view3 = this.fragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
                 ViewUtils.hideKeyboard(view3);
-                ((ProfileFormBinding) this.fragment.getBinding()).etName.clearFocus();
+                this.fragment.getBinding().etName.clearFocus();
             }
         }
     }

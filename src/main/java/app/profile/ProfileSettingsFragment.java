@@ -38,13 +38,13 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
     @Override
     public final void setupViews() {
         loadUser();
-        ((ProfileFormBinding) getBinding()).llBirthday.setOnClickListener(new ProfileClickListener(this, 3));
-        ((ProfileFormBinding) getBinding()).btnBack.setOnClickListener(new ProfileClickListener(this, 4));
-        ((ProfileFormBinding) getBinding()).btnSave.setOnClickListener(new ProfileClickListener(this, 5));
-        ((ProfileFormBinding) getBinding()).llRoot.setOnClickListener(new ProfileClickListener(this, 6));
-        ((ProfileFormBinding) getBinding()).rlFemale.setOnClickListener(new ProfileClickListener(this, 0));
-        ((ProfileFormBinding) getBinding()).rlMale.setOnClickListener(new ProfileClickListener(this, 1));
-        ((ProfileFormBinding) getBinding()).rlOther.setOnClickListener(new ProfileClickListener(this, 2));
+        getBinding().llBirthday.setOnClickListener(new ProfileClickListener(this, 3));
+        getBinding().btnBack.setOnClickListener(new ProfileClickListener(this, 4));
+        getBinding().btnSave.setOnClickListener(new ProfileClickListener(this, 5));
+        getBinding().llRoot.setOnClickListener(new ProfileClickListener(this, 6));
+        getBinding().rlFemale.setOnClickListener(new ProfileClickListener(this, 0));
+        getBinding().rlMale.setOnClickListener(new ProfileClickListener(this, 1));
+        getBinding().rlOther.setOnClickListener(new ProfileClickListener(this, 2));
         QueuedLiveData liveData = getViewModel().liveData;
         liveData.observe(this, new FunctionObserver(12, new DispatchFunction(this, 13)));
     }
@@ -55,17 +55,17 @@ public final class ProfileSettingsFragment extends BindingFragment<ProfileFormBi
 
     public final void highlightOption(int selectedIndex2) {
         if (selectedIndex2 == 0) {
-            ((ProfileFormBinding) getBinding()).rlFemale.setBackgroundResource(R.drawable.bg_input_code);
-            ((ProfileFormBinding) getBinding()).rlMale.setBackgroundResource(R.drawable.bg_shadow);
-            ((ProfileFormBinding) getBinding()).rlOther.setBackgroundResource(R.drawable.bg_shadow);
+            getBinding().rlFemale.setBackgroundResource(R.drawable.bg_input_code);
+            getBinding().rlMale.setBackgroundResource(R.drawable.bg_shadow);
+            getBinding().rlOther.setBackgroundResource(R.drawable.bg_shadow);
         } else if (selectedIndex2 == 1) {
-            ((ProfileFormBinding) getBinding()).rlMale.setBackgroundResource(R.drawable.bg_input_code);
-            ((ProfileFormBinding) getBinding()).rlFemale.setBackgroundResource(R.drawable.bg_shadow);
-            ((ProfileFormBinding) getBinding()).rlOther.setBackgroundResource(R.drawable.bg_shadow);
+            getBinding().rlMale.setBackgroundResource(R.drawable.bg_input_code);
+            getBinding().rlFemale.setBackgroundResource(R.drawable.bg_shadow);
+            getBinding().rlOther.setBackgroundResource(R.drawable.bg_shadow);
         } else if (selectedIndex2 == 2) {
-            ((ProfileFormBinding) getBinding()).rlOther.setBackgroundResource(R.drawable.bg_input_code);
-            ((ProfileFormBinding) getBinding()).rlFemale.setBackgroundResource(R.drawable.bg_shadow);
-            ((ProfileFormBinding) getBinding()).rlMale.setBackgroundResource(R.drawable.bg_shadow);
+            getBinding().rlOther.setBackgroundResource(R.drawable.bg_input_code);
+            getBinding().rlFemale.setBackgroundResource(R.drawable.bg_shadow);
+            getBinding().rlMale.setBackgroundResource(R.drawable.bg_shadow);
         }
         this.selectedIndex = selectedIndex2;
     }

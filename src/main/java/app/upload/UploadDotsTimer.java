@@ -39,7 +39,7 @@ public final class UploadDotsTimer extends CountDownTimer {
         if (dots.length() > 3) {
             objectRef.element = "";
         }
-        UploadStatusBaseBinding binding = (UploadStatusBaseBinding) this.fragment.getBinding();
+        UploadStatusBaseBinding binding = this.fragment.getBinding();
         String text = "Đang tải lên" + objectRef.element;
         binding.uploadingText.setText(text);
     }

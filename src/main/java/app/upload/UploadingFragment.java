@@ -122,9 +122,9 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
     }
 
     public final void showUploadingView() {
-        ((UploadStatusBaseBinding) getBinding()).doneButton.setVisibility(0);
-        ((UploadStatusBaseBinding) getBinding()).uploadingLayout.setVisibility(8);
-        ((UploadStatusBaseBinding) getBinding()).doneLayout.setVisibility(0);
+        getBinding().doneButton.setVisibility(0);
+        getBinding().uploadingLayout.setVisibility(8);
+        getBinding().doneLayout.setVisibility(0);
         // Cancelling stops the dots cycle; a cancelled CountDownTimer does not reach onFinish, so
         // it does not restart itself.
         CountDownTimer countDownTimer = this.timer;
@@ -144,7 +144,7 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
         // Starting from "." means the first tick shows "..".
         dotsHolder.element = ".";
         this.timer = new UploadDotsTimer(dotsHolder, this).start();
-        ((UploadStatusBaseBinding) getBinding()).doneButton.setOnClickListener(new DoneClickListener(this, 3));
+        getBinding().doneButton.setOnClickListener(new DoneClickListener(this, 3));
         ArrayList uris = this.uris;
 
         // Images upload in a coroutine and this method returns; only video continues below.

@@ -351,8 +351,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             n = videos.size();
                         }
                     }
-                    ((AddMemberBinding) ((FrameSettingFragment) this.parameter$).getBinding()).tvImageCount.setText(String.valueOf(size));
-                    ((AddMemberBinding) ((FrameSettingFragment) this.parameter$).getBinding()).tvVideoCount.setText(String.valueOf(n));
+                    ((FrameSettingFragment) this.parameter$).getBinding().tvImageCount.setText(String.valueOf(size));
+                    ((FrameSettingFragment) this.parameter$).getBinding().tvVideoCount.setText(String.valueOf(n));
                     // Total is the sum of getSize over all media types, and an empty list gives 0.
                     // With no frame or list, the concatenation below renders "null" before the
                     // fixed "/10GB" suffix.
@@ -366,15 +366,15 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         }
                         value = total;
                     }
-                    ((AddMemberBinding) ((FrameSettingFragment) this.parameter$).getBinding()).tvUsedData.setText(((FrameSettingFragment) this.parameter$).getResources().getString(R.string.used_data) + " " + (value != null ? com.bumptech.glide.c_2.e(value.longValue()) : null) + "/10GB");
+                    ((FrameSettingFragment) this.parameter$).getBinding().tvUsedData.setText(((FrameSettingFragment) this.parameter$).getResources().getString(R.string.used_data) + " " + (value != null ? com.bumptech.glide.c_2.e(value.longValue()) : null) + "/10GB");
 
                 } else if (frameEvent instanceof ShowMessage) {
                     ((FrameSettingFragment) this.parameter$).showToast(((ShowMessage) frameEvent).message);
                 } else if (frameEvent instanceof MemberInvited) {
                     ((FrameSettingFragment) this.parameter$).showToast("Mời người dùng thành công");
-                    ((AddMemberBinding) ((FrameSettingFragment) this.parameter$).getBinding()).llContent.setVisibility(View.VISIBLE);
-                    ((AddMemberBinding) ((FrameSettingFragment) this.parameter$).getBinding()).inviteRoleBinding.root.setVisibility(View.GONE);
-                    ((AddMemberBinding) ((FrameSettingFragment) this.parameter$).getBinding()).btnSave.setText(((FrameSettingFragment) this.parameter$).getString(R.string.save));
+                    ((FrameSettingFragment) this.parameter$).getBinding().llContent.setVisibility(View.VISIBLE);
+                    ((FrameSettingFragment) this.parameter$).getBinding().inviteRoleBinding.root.setVisibility(View.GONE);
+                    ((FrameSettingFragment) this.parameter$).getBinding().btnSave.setText(((FrameSettingFragment) this.parameter$).getString(R.string.save));
                     // After an invite, the member list is reloaded from the current frame.
                     FrameViewModel viewModel = ((FrameSettingFragment) this.parameter$).getViewModel();
                     Frame currentFrame = viewModel.currentFrame;
@@ -407,22 +407,22 @@ public final class DispatchFunction extends Lambda implements Function1 {
             default:
                 if (frameEvent instanceof UserLoaded) {
                     final User user = ((UserLoaded) frameEvent).user;
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).etName.setText(user.getName());
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).edEmail.setText(user.getEmail());
-                    ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).edEmail.setEnabled(user.getEmail().length() == 0);
+                    ((ProfileSettingsFragment) this.parameter$).getBinding().etName.setText(user.getName());
+                    ((ProfileSettingsFragment) this.parameter$).getBinding().edEmail.setText(user.getEmail());
+                    ((ProfileSettingsFragment) this.parameter$).getBinding().edEmail.setEnabled(user.getEmail().length() == 0);
                     ((ProfileSettingsFragment) this.parameter$).highlightOption(user.getGender());
                     // Fields are filled only for exactly three parts; for example "12/05/1990"
                     // gives day "12", month "05", year "1990". Any other shape leaves the date
                     // fields unchanged.
                     final List birthdayParts = StringsKt.split(user.getBirthday(), new String[] { "/" }, false, 0);
                     if (birthdayParts.size() == 3) {
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvDay.setText((CharSequence) birthdayParts.get(0));
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvMonth.setText((CharSequence) birthdayParts.get(1));
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).tvYear.setText((CharSequence) birthdayParts.get(2));
+                        ((ProfileSettingsFragment) this.parameter$).getBinding().tvDay.setText((CharSequence) birthdayParts.get(0));
+                        ((ProfileSettingsFragment) this.parameter$).getBinding().tvMonth.setText((CharSequence) birthdayParts.get(1));
+                        ((ProfileSettingsFragment) this.parameter$).getBinding().tvYear.setText((CharSequence) birthdayParts.get(2));
 
                     }
                     // The user is saved to the session after the form has been filled.
-                    final Context context = ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).root.getContext();
+                    final Context context = ((ProfileSettingsFragment) this.parameter$).getBinding().root.getContext();
                     Injector.init(context);
                     SessionManager.saveUser(user);
                 } else if (frameEvent instanceof UserUpdated) {
@@ -434,7 +434,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     ((ProfileSettingsFragment) this.parameter$).showToast(((StringMessage) frameEvent).message);
                 } else {
                     if (frameEvent instanceof FrameLoaded) {
-                        ((ProfileFormBinding) ((ProfileSettingsFragment) this.parameter$).getBinding()).etFrameName.setText(((FrameLoaded) frameEvent).frame.getName());
+                        ((ProfileSettingsFragment) this.parameter$).getBinding().etFrameName.setText(((FrameLoaded) frameEvent).frame.getName());
 
                     }
                 }

@@ -96,7 +96,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         state.observe(this, new FunctionObserver(0, stateCallback));
         loadFrame(frameId);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        ((HomeBinding) getBinding()).drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
+        getBinding().drawerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 5));
         getBinding().btnAddMedia.setOnClickListener(new HomeClickListener(this, 0));
         getBinding().tvOffline.setOnClickListener(new HomeClickListener(this, 1));
         getBinding().tvViewLibrary.setOnClickListener(new HomeClickListener(this, 2));
@@ -106,7 +106,7 @@ public final class HomeActivity extends HiltActivityBase<HomeBinding> {
         User user = SessionManager.getUser();
 
         // Bind the navigation drawer header
-        View headerView = ((HomeBinding) getBinding()).navigationView.getHeaderView(0);
+        View headerView = getBinding().navigationView.getHeaderView(0);
         UserCardBinding headerBinding = (UserCardBinding) DataBindingUtil.bind(headerView, R.layout.layout_frame_select);
         headerBinding.cvArrow.setOnClickListener(new HomeClickListener(this, 5));
         // The adapter is kept in the field as well as the local, so it can be reached after
