@@ -155,7 +155,7 @@ public class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 view.setOnClickListener(new ItemClickListener(mediaHolder.adapter, mediaItem,1));
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay shows only for selected
                 // media.
-                mediaHolder.binding.selectedOverlay.setVisibility(mediaItem.getSelected() ?  0: 8);
+                mediaHolder.binding.selectedOverlay.setVisibility(mediaItem.getSelected() ?  View.VISIBLE: View.GONE);
                 break;
             case 2:
                 members = (User) items.get(position);

@@ -41,10 +41,10 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                wifiListBinding.include.getRoot().setVisibility(8);
+                wifiListBinding.include.getRoot().setVisibility(View.GONE);
                 WifiListBinding wifiListBinding2 = this.owner.binding;
                 if (wifiListBinding2 != null) {
-                    wifiListBinding2.llWifiList.setVisibility(0);
+                    wifiListBinding2.llWifiList.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

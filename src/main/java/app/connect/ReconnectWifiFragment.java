@@ -59,7 +59,7 @@ public final class ReconnectWifiFragment extends HiltBindingFragment<SingleViewB
         // Same settings as ScanQrcFragment: balanced mode, first match only, aggressive matching,
         // one advertisement, no delay.
         ScanSettings.Builder builder = new ScanSettings.Builder();
-        builder = builder.setScanMode(1);
+        builder = builder.setScanMode(ScanSettings.SCAN_MODE_BALANCED);
         builder = builder.setCallbackType(2);
         builder = builder.setMatchMode(1);
         builder = builder.setNumOfMatches(1);

@@ -65,7 +65,7 @@ public final class ScanQrcFragment extends BaseScanFragment {
         // Balanced scan mode (1), report on first match only (2), aggressive matching (1), one
         // advertisement per match (1) and no report delay.
         ScanSettings.Builder builder = new ScanSettings.Builder();
-        builder = builder.setScanMode(1);
+        builder = builder.setScanMode(ScanSettings.SCAN_MODE_BALANCED);
         builder = builder.setCallbackType(2);
         builder = builder.setMatchMode(1);
         builder = builder.setNumOfMatches(1);

@@ -1,6 +1,7 @@
 package app.connect;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Toast;
 
 import app.databinding.WifiListBinding;
@@ -39,13 +40,13 @@ public final class WifiFragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                wifiListBinding2.include.getRoot().setVisibility(0);
+                wifiListBinding2.include.getRoot().setVisibility(View.VISIBLE);
                 WifiListBinding wifiListBinding3 = this.owner.binding;
                 if (wifiListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                wifiListBinding3.llWifiList.setVisibility(8);
+                wifiListBinding3.llWifiList.setVisibility(View.GONE);
                 WifiListBinding wifiListBinding4 = this.owner.binding;
                 if (wifiListBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

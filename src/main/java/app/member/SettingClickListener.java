@@ -38,9 +38,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
                 // 8 is View.GONE. Hidden content means the invite form is showing, so back
                 // restores the content and the Save label instead of finishing the activity.
-                if (frameSettingFragment.getBinding().llContent.getVisibility() == 8) {
-                    frameSettingFragment.getBinding().llContent.setVisibility(0);
-                    frameSettingFragment.getBinding().inviteRoleBinding.getRoot().setVisibility(8);
+                if (frameSettingFragment.getBinding().llContent.getVisibility() == View.GONE) {
+                    frameSettingFragment.getBinding().llContent.setVisibility(View.VISIBLE);
+                    frameSettingFragment.getBinding().inviteRoleBinding.getRoot().setVisibility(View.GONE);
                     frameSettingFragment.getBinding().btnSave.setText(frameSettingFragment.getString(R.string.save));
                     return;
                 }
@@ -49,8 +49,8 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
-                frameSettingFragment.getBinding().llContent.setVisibility(8);
-                frameSettingFragment.getBinding().inviteRoleBinding.getRoot().setVisibility(0);
+                frameSettingFragment.getBinding().llContent.setVisibility(View.GONE);
+                frameSettingFragment.getBinding().inviteRoleBinding.getRoot().setVisibility(View.VISIBLE);
                 frameSettingFragment.getBinding().btnSave.setText(frameSettingFragment.getString(R.string.invite));
                 return;
             }

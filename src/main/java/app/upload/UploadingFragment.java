@@ -122,9 +122,9 @@ public final class UploadingFragment extends BindingFragment<UploadStatusBaseBin
     }
 
     public final void showUploadingView() {
-        getBinding().doneButton.setVisibility(0);
-        getBinding().uploadingLayout.setVisibility(8);
-        getBinding().doneLayout.setVisibility(0);
+        getBinding().doneButton.setVisibility(View.VISIBLE);
+        getBinding().uploadingLayout.setVisibility(View.GONE);
+        getBinding().doneLayout.setVisibility(View.VISIBLE);
         // Cancelling stops the dots cycle; a cancelled CountDownTimer does not reach onFinish, so
         // it does not restart itself.
         CountDownTimer countDownTimer = this.timer;

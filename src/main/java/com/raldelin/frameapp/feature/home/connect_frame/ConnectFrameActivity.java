@@ -3,6 +3,7 @@ package com.raldelin.frameapp.feature.home.connect_frame;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -82,9 +83,9 @@ public final class ConnectFrameActivity extends HiltActivityBase {
         if (permissions.length != 0) {
             boolean allGranted = true;
             for (String permission : permissions) {
-                // A result of 0 means granted. The loop stops at the first permission that is not
+                // The loop stops at the first permission that is not
                 // granted.
-                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
