@@ -1,7 +1,6 @@
 package adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.raldelin.frameapp.R;
 import com.raldelin.frameapp.models.Frame;
@@ -153,8 +151,7 @@ public class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 requestManager.load(parameterLoad).into(view);
                 // Type 1 makes a click toggle this item's selection.
                 view.setOnClickListener(new ItemClickListener(mediaHolder.adapter, mediaItem,1));
-                // 0 is View.VISIBLE and 8 is View.GONE, so the overlay shows only for selected
-                // media.
+                // The overlay shows only for selected media.
                 mediaHolder.binding.selectedOverlay.setVisibility(mediaItem.getSelected() ?  View.VISIBLE: View.GONE);
                 break;
             case 2:

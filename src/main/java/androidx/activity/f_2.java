@@ -14,16 +14,13 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.s1_2;
-import androidx.drawerlayout.widget.DrawerLayout;
 import app.ui.QueuedLiveData;
 
 import b3.p1_2;
 
 import com.bumptech.glide.manager.s_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.common.collect.c0_2;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -38,7 +35,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k4.d0_2;

@@ -4,8 +4,6 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
-
 /** A cache file being written, with the set of paths in use. */
 public final class FileCache {
     public static final Object LOCK = new Object();

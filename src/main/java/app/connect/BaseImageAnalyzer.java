@@ -15,13 +15,11 @@ import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.internal.ResultContinuation;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.raldelin.frameapp.customview.GraphicOverlay;
 
-import app.error.StatusException;
 import listener.AnalyzerSuccessListener;
 import timer.AnalyzerTimerTask;
 

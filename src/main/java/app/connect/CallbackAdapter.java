@@ -21,7 +21,6 @@ import com.raldelin.frameapp.feature.login.LoginActivity;
 import com.raldelin.frameapp.feature.login.LoginViewModel;
 import com.raldelin.frameapp.feature.splash.AppSplashScreen;
 
-import app.databinding.CameraBinding;
 import app.scan.PreviewStreamStateObserver;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,6 @@ import java.util.concurrent.Executor;
 
 import query.MultiAdapter;
 import mlkit.common.CompositeHandler;
-import app.databinding.CameraBinding;
 import app.scan.DispatchTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.fragment.app.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.databinding.CameraBinding;
 import app.home.FunctionObserver;
 import app.listener.TorchClickListener;
 import app.upload.FragmentExtrasProvider;

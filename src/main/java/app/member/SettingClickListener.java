@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.raldelin.frameapp.R;
 
-import app.databinding.AddMemberBinding;
-
 import app.frame2.AddUserToFrameCoroutine;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
@@ -36,7 +34,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(frameSettingFragment, "this$0");
-                // 8 is View.GONE. Hidden content means the invite form is showing, so back
+                // Hidden content means the invite form is showing, so back
                 // restores the content and the Save label instead of finishing the activity.
                 if (frameSettingFragment.getBinding().llContent.getVisibility() == View.GONE) {
                     frameSettingFragment.getBinding().llContent.setVisibility(View.VISIBLE);

@@ -7,8 +7,6 @@ import android.os.Trace;
 
 import androidx.appcompat.widget.x3_2;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
 import app.components.Component;
 import app.components.ComponentFactory;
 import app.scan.DefaultReadyCondition;

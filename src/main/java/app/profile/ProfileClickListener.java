@@ -10,7 +10,6 @@ import com.raldelin.frameapp.models.User;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.databinding.ProfileFormBinding;
 import app.frame2.FrameViewModel;
 import app.frame2.LoadCurrentFrameCoroutine;
 import app.frame2.LoadCurrentUserCoroutine;

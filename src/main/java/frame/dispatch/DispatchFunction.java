@@ -23,8 +23,6 @@ import app.connect.ScanQrcFragment;
 import app.connect.UpdateFrameNameFragment;
 import app.connect.WifiBottomSheetFragment;
 import com.google.firebase.database.DataSnapshot;
-import app.databinding.AddMemberBinding;
-import app.databinding.ProfileFormBinding;
 import di.Injector;
 import app.frame.LibraryViewModel;
 import app.frame.UpdateMediaListAction;

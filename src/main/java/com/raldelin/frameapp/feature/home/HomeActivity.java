@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import app.ui.QueuedLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,6 @@ import helpers.ImageLoader;
 
 import app.home.ActivityStoreProducer;
 import app.home.CheckFrameStatusCoroutine;
-import app.home.ComponentActivityProvider;
 import app.home.ExecuteRequestCoroutine;
 import app.home.ActivityHolder;
 import app.home.FunctionObserver;
@@ -45,6 +43,7 @@ import app.home.HomeStateHandler;
 import app.home.LoadFrameCoroutine;
 import home.ObserveEventsCoroutine;
 import app.home.PickMediaCallback;
+import app.ui.QueuedLiveData;
 
 import di.Injector;
 
@@ -53,7 +52,6 @@ import java.util.ArrayList;
 import library.LibraryState;
 
 import listeners.LayoutListener;
-
 
 import session.SessionManager;
 

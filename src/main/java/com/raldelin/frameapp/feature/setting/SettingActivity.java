@@ -30,9 +30,6 @@ import app.ui.BindingActivity;
 
 import frame.dispatch.DispatchFunction;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import di.Injector;
 
 import session.SessionManager;

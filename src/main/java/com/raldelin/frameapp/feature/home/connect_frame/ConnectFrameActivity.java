@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import app.home.ActivityStoreProducer;
-import app.home.ComponentActivityProvider;
 import app.home.FunctionObserver;
 import app.home.HiltActivityBase;
 
